@@ -1,0 +1,44 @@
+package com.sydato.android.app.activity.guide.details.poi.domain;
+
+import dispatch.IoDispatcher;
+
+import com.sydato.android.repo.RateRepo;
+
+import javax.inject.Provider;
+
+import di.DaggerProvider;
+
+/**
+ * Factory for SetCurrentUserRatingUseCase. It has the same dependency shape as the get and total
+ * rating factories, so all three receive whatever RateRepo their providers supply.
+ */
+public final class SetCurrentUserRatingUseCase_Factory implements DaggerProvider {
+  private final Provider<RateRepo> rateRepoProvider;
+
+  private final Provider<IoDispatcher> ioDispatcherProvider;
+
+  public SetCurrentUserRatingUseCase_Factory(Provider<RateRepo> rateRepoProvider,
+      Provider<IoDispatcher> ioDispatcherProvider) {
+    this.rateRepoProvider = rateRepoProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public SetCurrentUserRatingUseCase get() {
+    // A new instance is built on every call.
+    return newInstance(rateRepoProvider.get(), ioDispatcherProvider.get());
+  }
+
+  /**
+   * Only wraps the constructor and checks nothing.
+   */
+  public static SetCurrentUserRatingUseCase_Factory create(Provider<RateRepo> rateRepoProvider,
+      Provider<IoDispatcher> ioDispatcherProvider) {
+    return new SetCurrentUserRatingUseCase_Factory(rateRepoProvider, ioDispatcherProvider);
+  }
+
+  public static SetCurrentUserRatingUseCase newInstance(RateRepo rateRepo,
+      IoDispatcher ioDispatcher) {
+    return new SetCurrentUserRatingUseCase(rateRepo, ioDispatcher);
+  }
+}

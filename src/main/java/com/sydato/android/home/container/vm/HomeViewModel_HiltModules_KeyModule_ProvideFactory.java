@@ -1,0 +1,26 @@
+package com.sydato.android.home.container.vm;
+
+import k3.d_2;
+
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provide() for the Boolean return type.
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, which the holder class creates on first use.
+   */
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HomeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package com.sydato.android.home.guide_download.domain;
+
+import coroutines.IoDispatcher2;
+
+import com.sydato.android.repo.LegacyDownloadGuideManager;
+
+import javax.inject.Provider;
+
+import inject.DaggerProvider;
+
+/**
+ * Yields a fresh CheckToCreateGuideSpaceRelationUseCase on each get(). It keeps providers rather
+ * than instances, so building this factory creates no dispatcher or download manager.
+ */
+public final class CheckToCreateGuideSpaceRelationUseCase_Factory implements DaggerProvider<CheckToCreateGuideSpaceRelationUseCase> {
+  private final Provider<IoDispatcher2> ioDispatcherProvider;
+
+  private final Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider;
+
+  public CheckToCreateGuideSpaceRelationUseCase_Factory(
+      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.legacyDownloadGuideManagerProvider = legacyDownloadGuideManagerProvider;
+  }
+
+  public static CheckToCreateGuideSpaceRelationUseCase_Factory create(
+      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
+    return new CheckToCreateGuideSpaceRelationUseCase_Factory(ioDispatcherProvider, legacyDownloadGuideManagerProvider);
+  }
+
+  /**
+   * Argument order follows the use case's constructor. get() routes through here, so that
+   * constructor and this method must change together.
+   */
+  public static CheckToCreateGuideSpaceRelationUseCase newInstance(IoDispatcher2 ioDispatcher,
+      LegacyDownloadGuideManager legacyDownloadGuideManager) {
+    return new CheckToCreateGuideSpaceRelationUseCase(ioDispatcher, legacyDownloadGuideManager);
+  }
+
+  @Override
+  public CheckToCreateGuideSpaceRelationUseCase get() {
+    return newInstance(ioDispatcherProvider.get(), legacyDownloadGuideManagerProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.sydato.android.home.guide_search.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.sydato.models.Subspace
+
+@StabilityInferred(parameters = 0)
+data class SearchGuideSpaceInfo(
+    val id: String,
+    val space: Subspace,
+    val name: String,
+) {
+    /**
+     * Two infos are equal whenever their ids match; space and name are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return id == (other as? SearchGuideSpaceInfo)?.id
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+}

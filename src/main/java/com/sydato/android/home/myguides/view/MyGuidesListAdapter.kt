@@ -1,0 +1,102 @@
+package com.sydato.android.home.myguides.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.sydato.android.databinding.MyGuidesHeaderBinding
+import com.sydato.android.databinding.MyGuidesInvitationSectionBinding
+import com.sydato.android.databinding.ViewMyGuidesEmptySearchResultsBinding
+import com.sydato.android.databinding.ViewMyGuidesGuideBinding
+import com.sydato.android.home.myguides.model.MyGuidesListItem
+import com.sydato.android.home.myguides.view.viewholders.BaseMyGuideListItemViewHolder
+import com.sydato.android.home.myguides.view.viewholders.MyGuidesDownloadedGuidesHeaderViewHolder
+import com.sydato.android.home.myguides.view.viewholders.MyGuidesEmptySearchResultsViewHolder
+import com.sydato.android.home.myguides.view.viewholders.MyGuidesGuideViewHolder
+import com.sydato.android.home.myguides.view.viewholders.MyGuidesInvitationHeaderViewHolder
+import com.sydato.android.home.myguides.view.viewholders.MyGuidesInvitationsSectionViewHolder
+
+class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemViewHolder>(MyGuidesListCallback) {
+    override fun getItemViewType(position: Int): Int {
+        // A null item would leave no view type to pick, so it fails loudly here.
+        val item = getItem(position) ?: throw IllegalStateException("Item at position $position is null")
+        // Must be one of 0–4 handled in onCreateViewHolder; any other value throws there.
+        return item.viewTypeId
+    }
+
+    override fun onBindViewHolder(holder: BaseMyGuideListItemViewHolder, position: Int) {
+        val item = getItem(position)
+
+        // Only guide rows and the invitation section take data; headers and the empty-results row
+        // need no binding.
+        when (holder) {
+            is MyGuidesGuideViewHolder -> {
+                // The cast relies on view type 1 being produced only by MyGuidesGuide items; a
+                // mismatch throws ClassCastException.
+                holder.bind(item as MyGuidesListItem.MyGuidesGuide)
+            }
+            is MyGuidesInvitationsSectionViewHolder -> {
+                holder.bind(item as MyGuidesListItem.InvitationSection)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseMyGuideListItemViewHolder {
+        return when (viewType) {
+            0 -> {
+                // Types 0 and 3 share MyGuidesHeaderBinding but use different holder classes.
+                val binding = MyGuidesHeaderBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                MyGuidesDownloadedGuidesHeaderViewHolder(binding)
+            }
+
+            1 -> {
+                val binding = ViewMyGuidesGuideBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                MyGuidesGuideViewHolder(binding)
+            }
+
+            2 -> {
+                val binding = ViewMyGuidesEmptySearchResultsBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+
+                MyGuidesEmptySearchResultsViewHolder(binding)
+            }
+
+            3 -> {
+                val binding = MyGuidesHeaderBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+
+                MyGuidesInvitationHeaderViewHolder(binding)
+            }
+
+            4 -> {
+                val binding = MyGuidesInvitationSectionBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                MyGuidesInvitationsSectionViewHolder(binding)
+            }
+
+            else -> {
+                // A new item kind needs its own branch here, or creating its row throws.
+                throw IllegalStateException("Unknown view type $viewType")
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.sydato.android.home.passphrase.vm;
+
+import k3.d_2;
+
+/**
+ * Stateless, so create() returns one shared instance; each get() still builds a fresh
+ * PassphraseViewModel.
+ */
+public final class PassphraseViewModel_Factory implements d_2 {
+  @Override
+  public PassphraseViewModel get() {
+    return newInstance();
+  }
+
+  public static PassphraseViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PassphraseViewModel newInstance() {
+    return new PassphraseViewModel();
+  }
+
+  private static final class InstanceHolder {
+    private static final PassphraseViewModel_Factory INSTANCE = new PassphraseViewModel_Factory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.sydato.android.home.space_search.domain;
+
+import R5.F_2;
+
+import com.sydato.android.repo.SpacesRepo;
+
+import javax.inject.Provider;
+
+import k3.d_2;
+
+/**
+ * Stores providers, not resolved values, so each get() queries both again and returns a new
+ * GetLatestSpaceUseCase.
+ */
+public final class GetLatestSpaceUseCase_Factory implements d_2 {
+  private final Provider<F_2> ioDispatcherProvider;
+
+  private final Provider<SpacesRepo> spacesRepoProvider;
+
+  public GetLatestSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+      Provider<SpacesRepo> spacesRepoProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.spacesRepoProvider = spacesRepoProvider;
+  }
+
+  @Override
+  public GetLatestSpaceUseCase get() {
+    return newInstance(ioDispatcherProvider.get(), spacesRepoProvider.get());
+  }
+
+  public static GetLatestSpaceUseCase_Factory create(
+      Provider<F_2> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
+    return new GetLatestSpaceUseCase_Factory(ioDispatcherProvider, spacesRepoProvider);
+  }
+
+  /**
+   * Builds the use case directly from dependencies already in hand, without touching the
+   * providers.
+   */
+  public static GetLatestSpaceUseCase newInstance(F_2 ioDispatcher,
+      SpacesRepo spacesRepo) {
+    return new GetLatestSpaceUseCase(ioDispatcher, spacesRepo);
+  }
+}

@@ -1,0 +1,26 @@
+package com.sydato.android.home.space_search.vm;
+
+import k3.d_2;
+
+/**
+ * get() boxes the boolean from KeyModule.provide(); create() always hands back the one instance
+ * the holder class builds on first use.
+ */
+public final class SearchSpacesViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SearchSpacesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SearchSpacesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchSpacesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchSpacesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

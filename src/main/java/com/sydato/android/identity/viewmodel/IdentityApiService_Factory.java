@@ -1,0 +1,26 @@
+package com.sydato.android.identity.viewmodel;
+
+import k3.d_2;
+
+/**
+ * Has no dependencies, so one shared factory serves everyone. Each get() still returns a new
+ * IdentityApiService.
+ */
+public final class IdentityApiService_Factory implements d_2 {
+  @Override
+  public IdentityApiService get() {
+    return newInstance();
+  }
+
+  public static IdentityApiService_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IdentityApiService newInstance() {
+    return new IdentityApiService();
+  }
+
+  private static final class InstanceHolder {
+    private static final IdentityApiService_Factory INSTANCE = new IdentityApiService_Factory();
+  }
+}

@@ -1,0 +1,156 @@
+package com.sydato.android.repo
+
+import com.sydato.android.repo.datasource.SpacesRemoteDataSource
+import com.sydato.common.di.IoDispatcher
+import com.sydato.models.PaginatedResponse
+import com.sydato.models.Subspace
+import com.sydato.persistence.Space
+import com.sydato.persistence.spaces.SpacesManager
+import com.sydato.rest.rest.NetworkResult
+import com.sydato.rest.rest.onSuccess
+import com.sydato.rxdownloader.DownloadTask
+import com.sydato.rxdownloader.RxDownloader
+import com.sydato.util.DateUtil
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import org.joda.time.DateTime
+import v7.Logger
+
+@Singleton
+class SpacesRepo @Inject constructor(
+    private val remoteDataSource: SpacesRemoteDataSource,
+    @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * Bridges the callback-based download into a coroutine. The continuation is resumed only from
+     * the completion callback, which reads the flag set by the error callback.
+     */
+    private suspend fun downloadAndUpdateSpace(updatedSpace: Space): CheckForUpdateState = suspendCoroutine { continuation ->
+
+        var success = true
+
+        RxDownloader.getInstance().download()
+            .addTasks(generateSpaceTasks(updatedSpace))
+            .build()
+            .subscribe(
+                { },
+                { success = false },
+                {
+                    if (success) {
+                        // The space record is persisted only after every file task has finished
+                        // without error.
+                        SpacesManager.get().update(updatedSpace)
+                        continuation.resume(CheckForUpdateState.Updated(updatedSpace))
+                        Logger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) has been updated successfully.")
+                    } else {
+                        // Partial update files from a failed download are dropped so the next
+                        // check starts clean.
+                        SpacesManager.get().clearUpdateData(updatedSpace)
+                        continuation.resume(CheckForUpdateState.UpdateFailed(updatedSpace))
+                        Logger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) failed to update, update data cleared.")
+                    }
+                },
+            )
+    }
+
+    /**
+     * Builds one task per icon image, saved to that space's update file for the image. With no
+     * icon images the list is empty.
+     */
+    private fun generateSpaceTasks(updatedSpace: Space): ArrayList<DownloadTask> {
+        val downloadTasks = ArrayList<DownloadTask>()
+
+        downloadTasks.addAll(
+            updatedSpace.iconImage.map { image ->
+                DownloadTask(
+                    image.url,
+                    SpacesManager.get().getUpdateFileForImage(updatedSpace, "image", image),
+                )
+            },
+        )
+
+        return downloadTasks
+    }
+
+    private suspend fun saveUpdatedSpace(oldSpace: Space, updatedSpace: Space): CheckForUpdateState = withContext(ioDispatcher) {
+        // The server copy is stamped with the app schema version (6) before it is stored. The old
+        // copy's version is read separately below.
+        updatedSpace.schemaVersion = 6
+        // A missing local timestamp is treated as the epoch, so any server time after 1970 counts
+        // as newer.
+        val localCopyTime = if (oldSpace.lastUpdated != null) DateUtil.builderTimeStringToDateTime(oldSpace.lastUpdated) else DateTime(0L)
+        val serverCopyTime = DateUtil.builderTimeStringToDateTime(updatedSpace.lastUpdated)
+        val storedSchemaVersion = oldSpace.schemaVersion
+
+        // Refreshes when the server copy is newer or the stored schema is older than 6. For
+        // example, a stored version of 5 refreshes even when the timestamps are equal.
+        if (serverCopyTime.isAfter(localCopyTime) || storedSchemaVersion < 6) {
+            if (serverCopyTime.isAfter(localCopyTime)) {
+                Logger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because server has newer copy.")
+            }
+            if (storedSchemaVersion < 6) {
+                Logger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because space schema has been updated.")
+                Logger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
+            }
+            // Leftover update files are cleared before a new download starts.
+            SpacesManager.get().clearUpdateData(oldSpace)
+
+            downloadAndUpdateSpace(updatedSpace)
+        } else {
+            Logger.log("Not updating space: ${oldSpace.name} (${oldSpace.uid}).")
+            Logger.log("Local copy is up to date or newer than server's.")
+            Logger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
+
+            CheckForUpdateState.AlreadyUpToDate(oldSpace)
+        }
+    }
+
+    suspend fun checkSpaceForUpdate(space: Space): NetworkResult<CheckForUpdateState> = withContext(ioDispatcher) {
+        when (val freshSpace = remoteDataSource.getSpace(space.uid)) {
+            is NetworkResult.Error -> {
+                NetworkResult.Error(freshSpace.error)
+            }
+
+            is NetworkResult.Success -> {
+                // A successful response with no body is reported as Success carrying UpdateFailed,
+                // not as Error.
+                NetworkResult.Success(
+                    freshSpace.data
+                        ?.let { saveUpdatedSpace(oldSpace = space, updatedSpace = it) }
+                        ?: CheckForUpdateState.UpdateFailed(space),
+                )
+            }
+        }
+    }
+
+    suspend fun downloadSpace(spaceUid: String): NetworkResult<Space> = withContext(ioDispatcher) {
+        val result = remoteDataSource.getSpace(spaceUid)
+
+        result.onSuccess {
+            it?.let {
+                it.schemaVersion = 6
+                // The state returned by the download is not inspected; the space is added
+                // afterwards either way.
+                downloadAndUpdateSpace(it)
+                SpacesManager.get().add(it)
+            }
+        }
+    }
+
+    suspend fun getSpace(spaceUid: String): NetworkResult<Space> = withContext(ioDispatcher) {
+        val result = remoteDataSource.getSpace(spaceUid)
+
+        return@withContext result
+    }
+
+    suspend fun searchSpaces(searchQuery: String?, pageCursor: String?): NetworkResult<PaginatedResponse<Subspace>> = withContext(ioDispatcher) {
+        // A null query is sent as an empty string.
+        val result = remoteDataSource.searchSpaces(searchQuery ?: "", pageCursor)
+        return@withContext result
+    }
+}

@@ -1,0 +1,28 @@
+package com.sydato.android.schedule.details.domain
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.sydato.android.repo.MeetingInvitationRepo
+import com.sydato.common.di.IoDispatcher
+import com.sydato.persistence.AdHocScheduleItem
+import com.sydato.persistence.MeetingInvitation
+import com.sydato.rest.rest.NetworkResult
+import H6.E_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+/**
+ * Declines a meeting invitation through the repo, switching to the IO dispatcher first.
+ */
+@StabilityInferred(parameters = 0)
+class DeclineMeetingInvitationUseCase @Inject constructor(
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val meetingInvitationRepo: MeetingInvitationRepo,
+) {
+    suspend operator fun invoke(
+        adhocScheduleItem: AdHocScheduleItem,
+        meetingInvitation: MeetingInvitation
+    ): NetworkResult<E_2> = withContext(ioDispatcher) {
+        meetingInvitationRepo.declineInvite(adhocScheduleItem, meetingInvitation)
+    }
+}

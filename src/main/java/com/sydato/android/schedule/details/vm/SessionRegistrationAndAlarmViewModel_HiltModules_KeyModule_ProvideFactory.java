@@ -1,0 +1,30 @@
+package com.sydato.android.schedule.details.vm;
+
+import k3.d_2;
+
+/**
+ * Hands out the boolean from SessionRegistrationAndAlarmViewModel_HiltModules.KeyModule through a
+ * single shared instance.
+ */
+public final class SessionRegistrationAndAlarmViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SessionRegistrationAndAlarmViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SessionRegistrationAndAlarmViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily and thread-safely on first use.
+   */
+  private static final class InstanceHolder {
+    private static final SessionRegistrationAndAlarmViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SessionRegistrationAndAlarmViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
