@@ -1,6 +1,6 @@
 package com.sydato.android.di
 
-import H6.OkHttpClient
+import okhttp3.OkHttpClient
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -66,10 +66,10 @@ object ApiModule {
         // it below are 1500 ms.
         val unit = TimeUnit.MILLISECONDS
         val client = OkHttpClient.Builder()
-            .L(1500L, unit)
-            .N(1500L, unit)
+            .connectTimeout(1500L, unit)
+            .readTimeout(1500L, unit)
             // Adds the user agent and app id headers to every request
-            .b { chain ->
+            .addInterceptor { chain ->
                 val userAgent = try {
                     "Guidebook/" + context.packageManager.getPackageInfo(context.packageName, 0).versionName +
                         "_" + context.resources.getInteger(R.integer.gb_version) + " (Linux; Android " +
@@ -83,13 +83,13 @@ object ApiModule {
                 }
                 // The User-Agent looks like "Guidebook/<versionName>_<gb_version> (Linux; Android
                 // <release>; <model> Build/<display>; <locale>)". It is rebuilt for every request.
-                val requestBuilder = chain.request().h().e("User-Agent", userAgent)
+                val requestBuilder = chain.request().newBuilder().header("User-Agent", userAgent)
                 // The app id is read for each request, so the header follows the current app_id
                 // resource.
                 val appId = context.resources.getString(R.string.app_id)
-                chain.a(requestBuilder.e("x-gb-appid", appId).b())
+                chain.proceed(requestBuilder.header("x-gb-appid", appId).build())
             }
-            .c()
+            .build()
         // The base URL is read from Settings.getAPIHost once, when this instance is built.
         // Responses are decoded with Gson.
         return Retrofit.Builder()

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.GuideActivity;
 
-import h3.a_2;
-import h3.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import j3.b_2;
-import j3.c_2;
-import j3.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for IdentityActivity that sets up injection and the component manager.
  */
-public abstract class Hilt_IdentityActivity extends GuideActivity implements c_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_IdentityActivity extends GuideActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -46,12 +46,12 @@ public abstract class Hilt_IdentityActivity extends GuideActivity implements c_2
   }
 
   private void initSavedStateHandleHolder() {
-    // Does nothing unless the application is a b_2. Otherwise savedStateHandleHolder stays null,
+    // Does nothing unless the application is a GeneratedComponentManager. Otherwise savedStateHandleHolder stays null,
     // and onDestroy allows for that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -64,15 +64,15 @@ public abstract class Hilt_IdentityActivity extends GuideActivity implements c_2
     return componentManagerInternal().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked first read see a fully built
    * manager, and the lock ensures only one manager is ever created.
    */
-  public final a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,15 +95,15 @@ public abstract class Hilt_IdentityActivity extends GuideActivity implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2.
+    // Null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -111,11 +111,11 @@ public abstract class Hilt_IdentityActivity extends GuideActivity implements c_2
     // The flag makes repeated calls inject only once. It is not synchronized.
     if (!injected) {
       injected = true;
-      ((IdentityActivity_GeneratedInjector) generatedComponent()).injectIdentityActivity((IdentityActivity) e_2.a(this));
+      ((IdentityActivity_GeneratedInjector) generatedComponent()).injectIdentityActivity((IdentityActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

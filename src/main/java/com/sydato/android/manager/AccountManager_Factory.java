@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AccountManager from the current Context. Any single-instance guarantee
  * must come from how the provider is wired, not from this class.
  */
-public final class AccountManager_Factory implements d_2 {
+public final class AccountManager_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public AccountManager_Factory(Provider<Context> contextProvider) {

@@ -1,6 +1,6 @@
 package com.sydato.android.manager;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -8,22 +8,22 @@ import com.sydato.persistence.domain.CurrentUserManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BadgeNotificationManager from a Context, the CurrentUserManager and the value from
  * ioDispatcherProvider.
  */
-public final class BadgeNotificationManager_Factory implements d_2 {
+public final class BadgeNotificationManager_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<CurrentUserManager> currentUserManagerProvider;
 
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public BadgeNotificationManager_Factory(Provider<Context> contextProvider,
       Provider<CurrentUserManager> currentUserManagerProvider,
-      Provider<F_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.currentUserManagerProvider = currentUserManagerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,7 +37,7 @@ public final class BadgeNotificationManager_Factory implements d_2 {
 
   public static BadgeNotificationManager_Factory create(Provider<Context> contextProvider,
       Provider<CurrentUserManager> currentUserManagerProvider,
-      Provider<F_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new BadgeNotificationManager_Factory(contextProvider, currentUserManagerProvider, ioDispatcherProvider);
   }
 
@@ -45,7 +45,7 @@ public final class BadgeNotificationManager_Factory implements d_2 {
    * Builds the manager directly from already resolved dependencies. get() delegates here.
    */
   public static BadgeNotificationManager newInstance(Context context,
-      CurrentUserManager currentUserManager, F_2 ioDispatcher) {
+      CurrentUserManager currentUserManager, CoroutineDispatcher ioDispatcher) {
     return new BadgeNotificationManager(context, currentUserManager, ioDispatcher);
   }
 }

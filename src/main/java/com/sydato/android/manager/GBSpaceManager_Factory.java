@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GBSpaceManager from the current Context. Sharing one instance depends on
  * how the provider is scoped, not on this class.
  */
-public final class GBSpaceManager_Factory implements d_2 {
+public final class GBSpaceManager_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public GBSpaceManager_Factory(Provider<Context> contextProvider) {

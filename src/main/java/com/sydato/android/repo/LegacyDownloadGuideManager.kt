@@ -21,7 +21,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.reactivestreams.Subscription
-import v7.a_2
+import com.sydato.crashlogger.CrashLogger
 
 @Singleton
 class LegacyDownloadGuideManager @Inject constructor (
@@ -115,7 +115,7 @@ class LegacyDownloadGuideManager @Inject constructor (
      * The error is always reported, but only an existing entry is marked Error.
      */
     private fun downloadOnError(guide: HomeGuide, throwable: Throwable) {
-        a_2.c(throwable)
+        CrashLogger.logException(throwable)
         if (downloadRequestFlow.containsKey(guide.id)) {
             val oldVaue = downloadRequestFlow.get(guide.id)!!
             val newValue = oldVaue.copy(

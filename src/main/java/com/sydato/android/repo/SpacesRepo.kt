@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.joda.time.DateTime
-import v7.Logger
+import com.sydato.crashlogger.CrashLogger
 
 @Singleton
 class SpacesRepo @Inject constructor(
@@ -46,13 +46,13 @@ class SpacesRepo @Inject constructor(
                         // without error.
                         SpacesManager.get().update(updatedSpace)
                         continuation.resume(CheckForUpdateState.Updated(updatedSpace))
-                        Logger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) has been updated successfully.")
+                        CrashLogger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) has been updated successfully.")
                     } else {
                         // Partial update files from a failed download are dropped so the next
                         // check starts clean.
                         SpacesManager.get().clearUpdateData(updatedSpace)
                         continuation.resume(CheckForUpdateState.UpdateFailed(updatedSpace))
-                        Logger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) failed to update, update data cleared.")
+                        CrashLogger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) failed to update, update data cleared.")
                     }
                 },
             )
@@ -91,20 +91,20 @@ class SpacesRepo @Inject constructor(
         // example, a stored version of 5 refreshes even when the timestamps are equal.
         if (serverCopyTime.isAfter(localCopyTime) || storedSchemaVersion < 6) {
             if (serverCopyTime.isAfter(localCopyTime)) {
-                Logger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because server has newer copy.")
+                CrashLogger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because server has newer copy.")
             }
             if (storedSchemaVersion < 6) {
-                Logger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because space schema has been updated.")
-                Logger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
+                CrashLogger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because space schema has been updated.")
+                CrashLogger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
             }
             // Leftover update files are cleared before a new download starts.
             SpacesManager.get().clearUpdateData(oldSpace)
 
             downloadAndUpdateSpace(updatedSpace)
         } else {
-            Logger.log("Not updating space: ${oldSpace.name} (${oldSpace.uid}).")
-            Logger.log("Local copy is up to date or newer than server's.")
-            Logger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
+            CrashLogger.log("Not updating space: ${oldSpace.name} (${oldSpace.uid}).")
+            CrashLogger.log("Local copy is up to date or newer than server's.")
+            CrashLogger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
 
             CheckForUpdateState.AlreadyUpToDate(oldSpace)
         }

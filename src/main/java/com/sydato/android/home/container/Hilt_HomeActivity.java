@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.ObservableActivity;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ActivityComponentManager;
-import componentmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ComponentHolder;
-import components.ComponentManagerProvider;
-import components.ContextCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HomeActivity that owns its component manager and injects it exactly once.
  */
-public abstract class Hilt_HomeActivity extends ObservableActivity implements ComponentHolder {
+public abstract class Hilt_HomeActivity extends ObservableActivity implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
@@ -53,11 +53,11 @@ public abstract class Hilt_HomeActivity extends ObservableActivity implements Co
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application supplies components. Otherwise it stays null,
     // and onDestroy skips clear().
-    if (getApplication() instanceof ComponentManagerProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Extras are set only while the holder reports it still needs them, so a holder reused
       // across recreation is not overwritten.
-      if (savedStateHandleHolder.needsExtras()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(
             getDefaultViewModelCreationExtras());
       }
@@ -70,7 +70,7 @@ public abstract class Hilt_HomeActivity extends ObservableActivity implements Co
   }
 
   @Override
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_HomeActivity extends ObservableActivity implements Co
     // The flag is set before injecting, so a repeated or re-entrant call cannot inject twice.
     if (!injected) {
       injected = true;
-      ((HomeActivity_GeneratedInjector) generatedComponent()).injectHomeActivity(ContextCasts.cast(this));
+      ((HomeActivity_GeneratedInjector) generatedComponent()).injectHomeActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

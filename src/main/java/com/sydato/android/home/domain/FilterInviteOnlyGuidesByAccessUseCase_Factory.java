@@ -1,16 +1,16 @@
 package com.sydato.android.home.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
-public final class FilterInviteOnlyGuidesByAccessUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class FilterInviteOnlyGuidesByAccessUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FilterInviteOnlyGuidesByAccessUseCase_Factory(
-      Provider<F_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -20,15 +20,15 @@ public final class FilterInviteOnlyGuidesByAccessUseCase_Factory implements d_2 
   }
 
   public static FilterInviteOnlyGuidesByAccessUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FilterInviteOnlyGuidesByAccessUseCase_Factory(ioDispatcherProvider);
   }
 
   /**
-   * Builds the use case from an F_2 already in hand. get() instead queries the provider on every
+   * Builds the use case from a CoroutineDispatcher already in hand. get() instead queries the provider on every
    * call, so each call yields a new use case.
    */
-  public static FilterInviteOnlyGuidesByAccessUseCase newInstance(F_2 ioDispatcher) {
+  public static FilterInviteOnlyGuidesByAccessUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new FilterInviteOnlyGuidesByAccessUseCase(ioDispatcher);
   }
 }

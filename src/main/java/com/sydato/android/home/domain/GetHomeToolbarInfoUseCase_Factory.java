@@ -6,9 +6,9 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
-public final class GetHomeToolbarInfoUseCase_Factory implements d_2 {
+public final class GetHomeToolbarInfoUseCase_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<CurrentSpaceManager> currentSpaceManagerProvider;

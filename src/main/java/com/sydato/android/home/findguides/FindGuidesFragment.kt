@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.app.activity.AboutActivity
 import com.sydato.android.attendance.activity.GuideInviteActivity
 import com.sydato.android.auth.view.AuthActivity
@@ -167,7 +167,7 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
             )
         } catch (e: ActivityNotFoundException) {
             // Fallback when no activity can open the store listing.
-            Snackbar.make(binding.coordinatorLayout, ResourceIds.string.UNKNOWN_ERROR, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, R.string.UNKNOWN_ERROR, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -189,7 +189,7 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
         // Routes through the app's own deep-link scheme. For example, spaceUid "s1" and guideId 42
         // give "<app_scheme>://space/s1/guide/42".
         val intent = UriLauncher.getIntent(
-            "${requireContext().getString(ResourceIds.string.app_scheme)}://space/${event.spaceUid}/guide/${event.guideId}",
+            "${requireContext().getString(R.string.app_scheme)}://space/${event.spaceUid}/guide/${event.guideId}",
             requireContext()
         )
         ContextCompat.startActivity(requireContext(), intent, null)
@@ -254,11 +254,11 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
         }
         // The page background is a ColorUtil-processed variant of app_bgd. The refresh disc keeps
         // the unprocessed color.
-        val cardColor = AppThemeUtil.getColor(requireContext(), ResourceIds.color.app_bgd)
+        val cardColor = AppThemeUtil.getColor(requireContext(), R.color.app_bgd)
         binding.swipeRefreshLayout.setBackgroundColor( ColorUtil.processColor(cardColor, Mode.AUTO, 0.03F))
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(cardColor)
         binding.swipeRefreshLayout.setColorSchemeColors(
-            AppThemeUtil.getColor(requireContext(), ResourceIds.color.app_bgd_icon_primary)
+            AppThemeUtil.getColor(requireContext(), R.color.app_bgd_icon_primary)
         )
 
         // The first callback handles the scan action and the second toggles the space drawer; the
@@ -272,19 +272,19 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
     private fun showAppUpdateRequiredDialog() {
         AlertDialog
             .Builder(requireContext())
-            .setTitle(ResourceIds.string.UPDATE_REQUIRED)
+            .setTitle(R.string.UPDATE_REQUIRED)
             .setMessage(
                 getString(
-                    ResourceIds.string.NEED_UPDATE,
-                    getString(ResourceIds.string.application_name)
+                    R.string.NEED_UPDATE,
+                    getString(R.string.application_name)
                 )
             )
-            .setPositiveButton(ResourceIds.string.UPDATE) { dialog: DialogInterface, _: Int ->
+            .setPositiveButton(R.string.UPDATE) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
                 // The dialog is dismissed before the store is opened.
                 goToPlayStoreListing()
             }
-            .setNegativeButton(ResourceIds.string.CANCEL) { dialog: DialogInterface, _: Int ->
+            .setNegativeButton(R.string.CANCEL) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
             }
             .show()
@@ -292,15 +292,15 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
 
     private fun showLoginRequiredDialog() {
         AlertDialog.Builder(requireContext())
-            .setTitle(ResourceIds.string.LOGIN_REQUIRED)
-            .setMessage(ResourceIds.string.LOGIN_REQUIRED_DIALOG_MESSAGE)
-            .setPositiveButton(ResourceIds.string.LOG_IN) { dialog, _ ->
+            .setTitle(R.string.LOGIN_REQUIRED)
+            .setMessage(R.string.LOGIN_REQUIRED_DIALOG_MESSAGE)
+            .setPositiveButton(R.string.LOG_IN) { dialog, _ ->
                 dialog.dismiss()
                 // Unlike navigateToAuthScreen, this starts AuthLanding without the extra
                 // arguments.
                 AuthActivity.start(requireContext(), AuthRoute.AuthLanding)
             }
-            .setNegativeButton(ResourceIds.string.CANCEL) { dialog, _ ->
+            .setNegativeButton(R.string.CANCEL) { dialog, _ ->
                 dialog.dismiss()
             }
             .show()

@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.fragment.GuideFragment;
 
-import d3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h3.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.b_2;
-import j3.c_2;
-import j3.d_2;
-import j3.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FindGuidesFragment extends GuideFragment implements c_2 {
+public abstract class Hilt_FindGuidesFragment extends GuideFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,16 +38,16 @@ public abstract class Hilt_FindGuidesFragment extends GuideFragment implements c
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking so the component manager is created only once
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -59,8 +59,8 @@ public abstract class Hilt_FindGuidesFragment extends GuideFragment implements c
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,9 +82,9 @@ public abstract class Hilt_FindGuidesFragment extends GuideFragment implements c
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with the context from f_2.c instead of altering the inflater returned by
+    // Clones the inflater with the context from FragmentComponentManager.createContextWrapper instead of altering the inflater returned by
     // the superclass.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -102,7 +102,7 @@ public abstract class Hilt_FindGuidesFragment extends GuideFragment implements c
     super.onAttach(activity);
     // A second attach to a different activity is rejected, because the wrapper built at the first
     // attach would still point at the old one.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,12 +112,12 @@ public abstract class Hilt_FindGuidesFragment extends GuideFragment implements c
     // happen at most once per fragment instance.
     if (!injected) {
       injected = true;
-      ((FindGuidesFragment_GeneratedInjector) generatedComponent()).injectFindGuidesFragment((FindGuidesFragment) e_2.a(this));
+      ((FindGuidesFragment_GeneratedInjector) generatedComponent()).injectFindGuidesFragment((FindGuidesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.auth.view.AuthActivity
 import com.sydato.android.auth.view.AuthRoute
 import com.sydato.android.databinding.ActivityDownloadGuideBinding
@@ -163,16 +163,16 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
 
     private fun showAppUpdateRequiredDialog() {
         AlertDialog.Builder(this)
-            .setTitle(ResourceIds.string.UPDATE_REQUIRED)
-            .setMessage(getString(ResourceIds.string.NEED_UPDATE, getString(ResourceIds.string.application_name)))
-            .setPositiveButton(ResourceIds.string.UPDATE) { dialog, _ ->
+            .setTitle(R.string.UPDATE_REQUIRED)
+            .setMessage(getString(R.string.NEED_UPDATE, getString(R.string.application_name)))
+            .setPositiveButton(R.string.UPDATE) { dialog, _ ->
                 finish()
                 // finish() has already been called, but this activity is still the context that
                 // starts the store intent.
                 dialog.dismiss()
                 goToPlayStoreListing()
             }
-            .setNegativeButton(ResourceIds.string.CANCEL) { dialog, _ ->
+            .setNegativeButton(R.string.CANCEL) { dialog, _ ->
                 finish()
                 dialog.dismiss()
             }.setOnCancelListener {
@@ -183,19 +183,19 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
 
     private fun showCheckYourInternetConnectionWarning() {
         setResult(RESULT_CANCELED)
-        showWarningDialog(ResourceIds.string.CHECK_INTERNET)
+        showWarningDialog(R.string.CHECK_INTERNET)
     }
 
     private fun showInvalidRedeemCodeDialog() {
         setResult(RESULT_CANCELED)
-        showWarningDialog(ResourceIds.string.PASSPHRASE_INVALID)
+        showWarningDialog(R.string.PASSPHRASE_INVALID)
     }
 
     private fun showLoginRequiredDialog() {
         AlertDialog.Builder(this)
-            .setTitle(ResourceIds.string.LOGIN_REQUIRED)
-            .setMessage(ResourceIds.string.LOGIN_REQUIRED_DIALOG_MESSAGE)
-            .setPositiveButton(ResourceIds.string.LOG_IN) { dialog, _ ->
+            .setTitle(R.string.LOGIN_REQUIRED)
+            .setMessage(R.string.LOGIN_REQUIRED_DIALOG_MESSAGE)
+            .setPositiveButton(R.string.LOG_IN) { dialog, _ ->
                 dialog.dismiss()
                 // The result is set and the screen finished before auth is started, so the caller
                 // sees RESULT_CANCELED even when the user goes on to log in.
@@ -206,7 +206,7 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
             .setOnCancelListener {
                 finish()
             }
-            .setNegativeButton(ResourceIds.string.CANCEL) { dialog, _ ->
+            .setNegativeButton(R.string.CANCEL) { dialog, _ ->
                 dialog.dismiss()
                 setResult(RESULT_CANCELED)
                 finish()
@@ -216,12 +216,12 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
 
     private fun showRateLimitDialog() {
         AlertDialog.Builder(this)
-            .setTitle(ResourceIds.string.PREVIEW_GUIDELINES_TITLE)
-            .setMessage(ResourceIds.string.PREVIEW_GUIDELINES_MESSAGE)
+            .setTitle(R.string.PREVIEW_GUIDELINES_TITLE)
+            .setMessage(R.string.PREVIEW_GUIDELINES_MESSAGE)
             .setOnCancelListener {
                 finish()
             }
-            .setPositiveButton(ResourceIds.string.OK) { dialog, _ ->
+            .setPositiveButton(R.string.OK) { dialog, _ ->
                 dialog.dismiss()
                 setResult(RESULT_CANCELED)
                 finish()
@@ -231,13 +231,13 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
 
     private fun showUnknownErrorDialog() {
         setResult(RESULT_CANCELED)
-        showWarningDialog(ResourceIds.string.AN_UNKNOWN_ERROR_OCCURED_PLEASE_TRY_AGAIN)
+        showWarningDialog(R.string.AN_UNKNOWN_ERROR_OCCURED_PLEASE_TRY_AGAIN)
     }
 
     private fun showWarningDialog(@StringRes res: Int) {
         AlertDialog.Builder(this)
             .setMessage(res)
-            .setPositiveButton(ResourceIds.string.OK) { dialog, _ ->
+            .setPositiveButton(R.string.OK) { dialog, _ ->
                 dialog.dismiss()
                 finish()
             }
@@ -268,13 +268,13 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
      */
     override fun finish() {
         super.finish()
-        overridePendingTransition(0, ResourceIds.anim.fade_out)
+        overridePendingTransition(0, R.anim.fade_out)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Paired with the finish() override, so this screen fades in on entry and fades out on
         // every exit.
-        overridePendingTransition(ResourceIds.anim.fade_in, 0)
+        overridePendingTransition(R.anim.fade_in, 0)
         super.onCreate(savedInstanceState)
         binding = ActivityDownloadGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)

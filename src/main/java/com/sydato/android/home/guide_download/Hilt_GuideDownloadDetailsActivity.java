@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.ObservableActivity;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ComponentHolder;
-import components.ComponentManagerProvider;
-import components.ContextCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GuideDownloadDetailsActivity. It injects fields through the activity component and ties
  * the saved-state holder to the activity's lifecycle.
  */
-public abstract class Hilt_GuideDownloadDetailsActivity extends ObservableActivity implements ComponentHolder {
+public abstract class Hilt_GuideDownloadDetailsActivity extends ObservableActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_GuideDownloadDetailsActivity extends ObservableActivi
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the Application provides components. Otherwise it stays null,
     // and onDestroy skips clear().
-    if (getApplication() instanceof ComponentManagerProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       ActivityComponentManager manager = componentManagerInternal();
       savedStateHandleHolder = manager.getSavedStateHandleHolder();
       // Extras are written only while the holder reports invalid, so a holder that is already
@@ -64,7 +64,7 @@ public abstract class Hilt_GuideDownloadDetailsActivity extends ObservableActivi
     }
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_GuideDownloadDetailsActivity extends ObservableActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GuideDownloadDetailsActivity_GeneratedInjector) generatedComponent()).injectGuideDownloadDetailsActivity((GuideDownloadDetailsActivity) ContextCasts.unwrap(this));
+      ((GuideDownloadDetailsActivity_GeneratedInjector) generatedComponent()).injectGuideDownloadDetailsActivity((GuideDownloadDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.ObservableActivity;
 
-import h3.a_2;
-import h3.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import j3.b_2;
-import j3.c_2;
-import j3.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be SpaceSettingsActivity because inject() casts this to it; the package-private
  * constructor keeps subclasses inside this package.
  */
-public abstract class Hilt_SpaceSettingsActivity extends ObservableActivity implements c_2 {
+public abstract class Hilt_SpaceSettingsActivity extends ObservableActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock in activityComponentManager() publish the manager safely
    * across threads.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,26 +47,26 @@ public abstract class Hilt_SpaceSettingsActivity extends ObservableActivity impl
     });
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * The holder stays null unless the application is a b_2; onDestroy depends on that null check.
+   * The holder stays null unless the application is a GeneratedComponentManager; onDestroy depends on that null check.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -76,14 +76,14 @@ public abstract class Hilt_SpaceSettingsActivity extends ObservableActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Stops a second injection if the listener fires more than once.
     if (!injected) {
       injected = true;
-      ((SpaceSettingsActivity_GeneratedInjector) generatedComponent()).injectSpaceSettingsActivity((SpaceSettingsActivity) e_2.a(this));
+      ((SpaceSettingsActivity_GeneratedInjector) generatedComponent()).injectSpaceSettingsActivity((SpaceSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,12 +98,12 @@ public abstract class Hilt_SpaceSettingsActivity extends ObservableActivity impl
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,12 +1,12 @@
 package com.sydato.android.identity.viewmodel;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves everyone. Each get() still returns a new
  * IdentityApiService.
  */
-public final class IdentityApiService_Factory implements d_2 {
+public final class IdentityApiService_Factory implements Factory {
   @Override
   public IdentityApiService get() {
     return newInstance();

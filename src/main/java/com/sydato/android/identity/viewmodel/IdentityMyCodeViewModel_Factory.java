@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds IdentityMyCodeViewModel from a Context, a WalletClientProvider and an IdentityApiService.
  */
-public final class IdentityMyCodeViewModel_Factory implements d_2 {
+public final class IdentityMyCodeViewModel_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<WalletClientProvider> payClientProvider;

@@ -1,11 +1,11 @@
 package com.sydato.android.identity.viewmodel;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the same lazily built instance.
  */
-public final class IdentityMyCodeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class IdentityMyCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

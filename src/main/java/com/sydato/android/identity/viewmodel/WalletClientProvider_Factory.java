@@ -1,12 +1,12 @@
 package com.sydato.android.identity.viewmodel;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves everyone. Each get() still builds a new
  * WalletClientProvider.
  */
-public final class WalletClientProvider_Factory implements d_2 {
+public final class WalletClientProvider_Factory implements Factory {
   @Override
   public WalletClientProvider get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.sydato.android.feature.edit_settings.domain;
 
-import R5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.persistence.domain.CurrentUserManager;
 
 import javax.inject.Provider;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the use case. It holds providers rather than instances, so nothing is resolved until

@@ -1,10 +1,10 @@
 package com.sydato.android.feature.edit_settings.domain;
 
-import R5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs only the main dispatcher, which is resolved from its provider on each get().

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * The Context is resolved lazily through its provider. Which Context arrives is decided by the

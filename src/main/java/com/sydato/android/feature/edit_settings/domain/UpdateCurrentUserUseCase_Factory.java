@@ -1,12 +1,12 @@
 package com.sydato.android.feature.edit_settings.domain;
 
-import R5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.AccountRepo;
 
 import javax.inject.Provider;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other settings use cases, this one takes the IO dispatcher. It is paired with the

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.GuidebookActivity;
 
-import g3.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h3.ActivityComponentManager;
-import h3.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import j3.GeneratedComponentManager;
-import j3.GeneratedComponentManagerHolder;
-import j3.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EditSettingsActivity extends GuidebookActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
@@ -50,14 +50,14 @@ public abstract class Hilt_EditSettingsActivity extends GuidebookActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag limits injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((EditSettingsActivity_GeneratedInjector) generatedComponent()).injectEditSettingsActivity(UnsafeCasts.a(this));
+      ((EditSettingsActivity_GeneratedInjector) generatedComponent()).injectEditSettingsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,9 +81,9 @@ public abstract class Hilt_EditSettingsActivity extends GuidebookActivity implem
     // The holder is set only when the application holds the component. Otherwise it stays null,
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_EditSettingsActivity extends GuidebookActivity implem
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -1,6 +1,6 @@
 package com.sydato.android.feature.edit_settings.vm;
 
-import R5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,7 +13,7 @@ import com.sydato.persistence.domain.CurrentUserManager;
 
 import javax.inject.Provider;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the edit settings view model with eight dependencies. They stay unresolved until get(),

@@ -1,6 +1,6 @@
 package com.sydato.android.feature.edit_settings.vm;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean from KeyModule; this class only forwards it.

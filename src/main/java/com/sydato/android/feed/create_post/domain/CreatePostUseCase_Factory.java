@@ -1,12 +1,12 @@
 package com.sydato.android.feed.create_post.domain;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.FeedRepo;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,12 +14,12 @@ import di.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreatePostUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class CreatePostUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<FeedRepo> feedRepoProvider;
 
-  public CreatePostUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider,
+  public CreatePostUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<FeedRepo> feedRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.feedRepoProvider = feedRepoProvider;
@@ -31,12 +31,12 @@ public final class CreatePostUseCase_Factory implements DaggerProvider {
     return newInstance(ioDispatcherProvider.get(), feedRepoProvider.get());
   }
 
-  public static CreatePostUseCase_Factory create(Provider<IoDispatcher> ioDispatcherProvider,
+  public static CreatePostUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<FeedRepo> feedRepoProvider) {
     return new CreatePostUseCase_Factory(ioDispatcherProvider, feedRepoProvider);
   }
 
-  public static CreatePostUseCase newInstance(IoDispatcher ioDispatcher, FeedRepo feedRepo) {
+  public static CreatePostUseCase newInstance(CoroutineDispatcher ioDispatcher, FeedRepo feedRepo) {
     return new CreatePostUseCase(ioDispatcher, feedRepo);
   }
 }

@@ -1,6 +1,6 @@
 package com.sydato.android.feed.create_post.domain;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import com.sydato.persistence.managers.CurrentGuideManager;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,14 +16,14 @@ import di.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetEditablePhotoAlbumsUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class GetEditablePhotoAlbumsUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CurrentGuideManager> currentGuideManagerProvider;
 
-  public GetEditablePhotoAlbumsUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider,
+  public GetEditablePhotoAlbumsUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider, Provider<CurrentGuideManager> currentGuideManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
@@ -38,13 +38,13 @@ public final class GetEditablePhotoAlbumsUseCase_Factory implements DaggerProvid
   }
 
   public static GetEditablePhotoAlbumsUseCase_Factory create(
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
       Provider<CurrentGuideManager> currentGuideManagerProvider) {
     return new GetEditablePhotoAlbumsUseCase_Factory(ioDispatcherProvider, contextProvider, currentGuideManagerProvider);
   }
 
   // Builds directly for callers that already hold the dependencies, skipping the providers.
-  public static GetEditablePhotoAlbumsUseCase newInstance(IoDispatcher ioDispatcher,
+  public static GetEditablePhotoAlbumsUseCase newInstance(CoroutineDispatcher ioDispatcher,
       Context context, CurrentGuideManager currentGuideManager) {
     return new GetEditablePhotoAlbumsUseCase(ioDispatcher, context, currentGuideManager);
   }

@@ -1,10 +1,10 @@
 package com.sydato.android.feed.create_post.domain;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,10 +12,10 @@ import di.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetSessionTitleUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class GetSessionTitleUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public GetSessionTitleUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider) {
+  public GetSessionTitleUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -25,12 +25,12 @@ public final class GetSessionTitleUseCase_Factory implements DaggerProvider {
   }
 
   public static GetSessionTitleUseCase_Factory create(
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetSessionTitleUseCase_Factory(ioDispatcherProvider);
   }
 
   // Takes the dispatcher directly, so callers outside the provider graph can build the use case.
-  public static GetSessionTitleUseCase newInstance(IoDispatcher ioDispatcher) {
+  public static GetSessionTitleUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new GetSessionTitleUseCase(ioDispatcher);
   }
 }

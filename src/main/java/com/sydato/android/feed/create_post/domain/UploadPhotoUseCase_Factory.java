@@ -1,12 +1,12 @@
 package com.sydato.android.feed.create_post.domain;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,12 +14,12 @@ import di.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UploadPhotoUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class UploadPhotoUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
-  public UploadPhotoUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider,
+  public UploadPhotoUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
@@ -32,12 +32,12 @@ public final class UploadPhotoUseCase_Factory implements DaggerProvider {
     return newInstance(ioDispatcherProvider.get(), contextProvider.get());
   }
 
-  public static UploadPhotoUseCase_Factory create(Provider<IoDispatcher> ioDispatcherProvider,
+  public static UploadPhotoUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider) {
     return new UploadPhotoUseCase_Factory(ioDispatcherProvider, contextProvider);
   }
 
-  public static UploadPhotoUseCase newInstance(IoDispatcher ioDispatcher, Context context) {
+  public static UploadPhotoUseCase newInstance(CoroutineDispatcher ioDispatcher, Context context) {
     return new UploadPhotoUseCase(ioDispatcher, context);
   }
 }

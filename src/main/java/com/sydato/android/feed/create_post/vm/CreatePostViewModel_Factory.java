@@ -1,6 +1,6 @@
 package com.sydato.android.feed.create_post.vm;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import com.sydato.persistence.managers.CurrentGuideManager;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -26,12 +26,12 @@ import di.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreatePostViewModel_Factory implements DaggerProvider {
+public final class CreatePostViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<GetSessionTitleUseCase> getSessionTitleUseCaseProvider;
 
@@ -54,7 +54,7 @@ public final class CreatePostViewModel_Factory implements DaggerProvider {
   // Stores the providers without calling them. Nothing is resolved until get(), so constructing
   // this factory does not touch the dependencies.
   public CreatePostViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<Context> contextProvider, Provider<IoDispatcher> ioDispatcherProvider,
+      Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetSessionTitleUseCase> getSessionTitleUseCaseProvider,
       Provider<CurrentGuideManager> currentGuideManagerProvider,
       Provider<CurrentUserManager> currentUserManagerProvider,
@@ -90,7 +90,7 @@ public final class CreatePostViewModel_Factory implements DaggerProvider {
   // Works like the constructor, and each call returns a new factory.
   public static CreatePostViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
-      Provider<IoDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetSessionTitleUseCase> getSessionTitleUseCaseProvider,
       Provider<CurrentGuideManager> currentGuideManagerProvider,
       Provider<CurrentUserManager> currentUserManagerProvider,
@@ -106,7 +106,7 @@ public final class CreatePostViewModel_Factory implements DaggerProvider {
   // Builds the view model from values already resolved, bypassing the providers. Parameter order
   // must stay in step with get() and create().
   public static CreatePostViewModel newInstance(SavedStateHandle savedStateHandle, Context context,
-      IoDispatcher ioDispatcher, GetSessionTitleUseCase getSessionTitleUseCase,
+      CoroutineDispatcher ioDispatcher, GetSessionTitleUseCase getSessionTitleUseCase,
       CurrentGuideManager currentGuideManager, CurrentUserManager currentUserManager,
       GetEditablePhotoAlbumsUseCase getEditablePhotoAlbumsUseCase,
       CreatePostUseCase createPostUseCase, UploadPhotoUseCase uploadPhotoUseCase,

@@ -1,6 +1,6 @@
 package com.sydato.android.feed.create_post.vm;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import di.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreatePostViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class CreatePostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

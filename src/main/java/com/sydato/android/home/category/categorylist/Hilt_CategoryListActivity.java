@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.ObservableActivity;
 
-import g3.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h3.ActivityComponentManager;
-import h3.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import j3.GeneratedComponentManager;
-import j3.GeneratedComponentManagerHolder;
-import j3.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CategoryListActivity. It injects dependencies when the context becomes available and
@@ -53,9 +53,9 @@ public abstract class Hilt_CategoryListActivity extends ObservableActivity imple
     // The holder is set up only when the application hosts a component manager. Otherwise it stays
     // null, which onDestroy checks before using it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_CategoryListActivity extends ObservableActivity imple
     if (!injected) {
       injected = true;
       CategoryListActivity_GeneratedInjector injector = ((CategoryListActivity_GeneratedInjector)generatedComponent());
-      injector.injectCategoryListActivity((CategoryListActivity) UnsafeCasts.a(this));
+      injector.injectCategoryListActivity((CategoryListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,12 +108,12 @@ public abstract class Hilt_CategoryListActivity extends ObservableActivity imple
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package com.sydato.android.home.container.domain
 import com.sydato.android.repo.DeferredDownloadRepo
 import com.sydato.common.di.IoDispatcher
 import com.sydato.rest.rest.NetworkResult
-import v7.a_2
+import com.sydato.crashlogger.CrashLogger
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,7 +32,7 @@ class CheckForDeferredDownloadsUseCase @Inject constructor(
                     }
                 } catch (e: IOException) {
                     // A failed read is reported, then turned into a null id rather than an Error.
-                    a_2.c(e)
+                    CrashLogger.logException(e)
                     null
                 }
                 NetworkResult.Success(guideId)

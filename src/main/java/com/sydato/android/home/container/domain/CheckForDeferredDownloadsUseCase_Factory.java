@@ -1,23 +1,23 @@
 package com.sydato.android.home.container.domain;
 
-import dispatchers.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.DeferredDownloadRepo;
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new CheckForDeferredDownloadsUseCase. Whether the dispatcher and repo are
  * shared is decided by the providers passed in.
  */
-public final class CheckForDeferredDownloadsUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class CheckForDeferredDownloadsUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<DeferredDownloadRepo> deferredDownloadRepoProvider;
 
-  public CheckForDeferredDownloadsUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public CheckForDeferredDownloadsUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DeferredDownloadRepo> deferredDownloadRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.deferredDownloadRepoProvider = deferredDownloadRepoProvider;
@@ -30,7 +30,7 @@ public final class CheckForDeferredDownloadsUseCase_Factory implements DaggerPro
   }
 
   public static CheckForDeferredDownloadsUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DeferredDownloadRepo> deferredDownloadRepoProvider) {
     return new CheckForDeferredDownloadsUseCase_Factory(ioDispatcherProvider, deferredDownloadRepoProvider);
   }
@@ -38,7 +38,7 @@ public final class CheckForDeferredDownloadsUseCase_Factory implements DaggerPro
   /**
    * Takes ready values and skips the providers, with the same argument order as the constructor.
    */
-  public static CheckForDeferredDownloadsUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static CheckForDeferredDownloadsUseCase newInstance(CoroutineDispatcher ioDispatcher,
       DeferredDownloadRepo deferredDownloadRepo) {
     return new CheckForDeferredDownloadsUseCase(ioDispatcher, deferredDownloadRepo);
   }

@@ -1,23 +1,23 @@
 package com.sydato.android.home.container.domain;
 
-import dispatchers.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.SpacesRepo;
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh CheckSpaceForUpdateUseCase. Any sharing of the dispatcher or
  * SpacesRepo depends on the supplied providers.
  */
-public final class CheckSpaceForUpdateUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class CheckSpaceForUpdateUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<SpacesRepo> spacesRepoProvider;
 
-  public CheckSpaceForUpdateUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public CheckSpaceForUpdateUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.spacesRepoProvider = spacesRepoProvider;
@@ -30,11 +30,11 @@ public final class CheckSpaceForUpdateUseCase_Factory implements DaggerProvider 
   }
 
   public static CheckSpaceForUpdateUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
     return new CheckSpaceForUpdateUseCase_Factory(ioDispatcherProvider, spacesRepoProvider);
   }
 
-  public static CheckSpaceForUpdateUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static CheckSpaceForUpdateUseCase newInstance(CoroutineDispatcher ioDispatcher,
       SpacesRepo spacesRepo) {
     return new CheckSpaceForUpdateUseCase(ioDispatcher, spacesRepo);
   }

@@ -4,13 +4,13 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new DoesCurrentSpaceHaveGuidesDownloadedUseCase. Whether the
  * CurrentSpaceManager is shared is up to its provider.
  */
-public final class DoesCurrentSpaceHaveGuidesDownloadedUseCase_Factory implements DaggerProvider {
+public final class DoesCurrentSpaceHaveGuidesDownloadedUseCase_Factory implements Factory {
   private final Provider<CurrentSpaceManager> currentSpaceManagerProvider;
 
   public DoesCurrentSpaceHaveGuidesDownloadedUseCase_Factory(

@@ -1,23 +1,23 @@
 package com.sydato.android.home.container.domain;
 
-import dispatchers.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.DeferredDownloadRepo;
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EnqueueDeferredDownloadUseCase. Sharing of the dispatcher and
  * DeferredDownloadRepo is decided by the providers.
  */
-public final class EnqueueDeferredDownloadUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class EnqueueDeferredDownloadUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<DeferredDownloadRepo> deferredDownloadRepoProvider;
 
-  public EnqueueDeferredDownloadUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public EnqueueDeferredDownloadUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DeferredDownloadRepo> deferredDownloadRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.deferredDownloadRepoProvider = deferredDownloadRepoProvider;
@@ -30,7 +30,7 @@ public final class EnqueueDeferredDownloadUseCase_Factory implements DaggerProvi
   }
 
   public static EnqueueDeferredDownloadUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DeferredDownloadRepo> deferredDownloadRepoProvider) {
     return new EnqueueDeferredDownloadUseCase_Factory(ioDispatcherProvider, deferredDownloadRepoProvider);
   }
@@ -38,7 +38,7 @@ public final class EnqueueDeferredDownloadUseCase_Factory implements DaggerProvi
   /**
    * Takes ready values and skips the providers entirely.
    */
-  public static EnqueueDeferredDownloadUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static EnqueueDeferredDownloadUseCase newInstance(CoroutineDispatcher ioDispatcher,
       DeferredDownloadRepo deferredDownloadRepo) {
     return new EnqueueDeferredDownloadUseCase(ioDispatcher, deferredDownloadRepo);
   }

@@ -4,13 +4,13 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh GetIsPassphraseTabEnabledUseCase. The CurrentSpaceManager provider
  * alone decides whether that manager is shared.
  */
-public final class GetIsPassphraseTabEnabledUseCase_Factory implements DaggerProvider {
+public final class GetIsPassphraseTabEnabledUseCase_Factory implements Factory {
   private final Provider<CurrentSpaceManager> currentSpaceManagerProvider;
 
   public GetIsPassphraseTabEnabledUseCase_Factory(

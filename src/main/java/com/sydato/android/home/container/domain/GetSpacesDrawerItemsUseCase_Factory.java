@@ -1,23 +1,23 @@
 package com.sydato.android.home.container.domain;
 
-import dispatchers.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetSpacesDrawerItemsUseCase. Whether the dispatcher and
  * CurrentSpaceManager are shared depends on their providers.
  */
-public final class GetSpacesDrawerItemsUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class GetSpacesDrawerItemsUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<CurrentSpaceManager> currentSpaceManagerProvider;
 
-  public GetSpacesDrawerItemsUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public GetSpacesDrawerItemsUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.currentSpaceManagerProvider = currentSpaceManagerProvider;
@@ -30,7 +30,7 @@ public final class GetSpacesDrawerItemsUseCase_Factory implements DaggerProvider
   }
 
   public static GetSpacesDrawerItemsUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider) {
     return new GetSpacesDrawerItemsUseCase_Factory(ioDispatcherProvider, currentSpaceManagerProvider);
   }
@@ -38,7 +38,7 @@ public final class GetSpacesDrawerItemsUseCase_Factory implements DaggerProvider
   /**
    * Takes ready values directly and skips the providers.
    */
-  public static GetSpacesDrawerItemsUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static GetSpacesDrawerItemsUseCase newInstance(CoroutineDispatcher ioDispatcher,
       CurrentSpaceManager currentSpaceManager) {
     return new GetSpacesDrawerItemsUseCase(ioDispatcher, currentSpaceManager);
   }

@@ -15,12 +15,12 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a HomeViewModel from ten providers, and keeps nothing besides those providers.
  */
-public final class HomeViewModel_Factory implements d_2 {
+public final class HomeViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<GetIsPassphraseTabEnabledUseCase> getIsPassphraseTabEnabledUseCaseProvider;

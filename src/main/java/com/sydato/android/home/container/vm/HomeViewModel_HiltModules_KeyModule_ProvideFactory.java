@@ -1,8 +1,8 @@
 package com.sydato.android.home.container.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide() for the Boolean return type.

@@ -1,23 +1,23 @@
 package com.sydato.android.home.findguides.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.HomeRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FetchHomeFeedUseCase from its two providers. Nothing is cached, so each get() makes a new
  * instance.
  */
-public final class FetchHomeFeedUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class FetchHomeFeedUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<HomeRepo> homeRepoProvider;
 
-  public FetchHomeFeedUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public FetchHomeFeedUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<HomeRepo> homeRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.homeRepoProvider = homeRepoProvider;
@@ -29,14 +29,14 @@ public final class FetchHomeFeedUseCase_Factory implements d_2 {
   }
 
   public static FetchHomeFeedUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
     return new FetchHomeFeedUseCase_Factory(ioDispatcherProvider, homeRepoProvider);
   }
 
   /**
    * Arguments go to the constructor in the same order, ioDispatcher first.
    */
-  public static FetchHomeFeedUseCase newInstance(F_2
+  public static FetchHomeFeedUseCase newInstance(CoroutineDispatcher
       ioDispatcher, HomeRepo homeRepo) {
     return new FetchHomeFeedUseCase(ioDispatcher, homeRepo);
   }

@@ -1,6 +1,6 @@
 package com.sydato.android.home.findguides.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetGuideClickActionUseCase from four providers. Nothing is cached, so every get() yields
  * a new use case.
  */
-public final class GetGuideClickActionUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class GetGuideClickActionUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -24,7 +24,7 @@ public final class GetGuideClickActionUseCase_Factory implements d_2 {
 
   private final Provider<CurrentUserManager> currentUserManagerProvider;
 
-  public GetGuideClickActionUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public GetGuideClickActionUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider, Provider<CurrentSpaceManager> currentSpaceManagerProvider,
       Provider<CurrentUserManager> currentUserManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -41,7 +41,7 @@ public final class GetGuideClickActionUseCase_Factory implements d_2 {
   }
 
   public static GetGuideClickActionUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider,
       Provider<CurrentUserManager> currentUserManagerProvider) {
     return new GetGuideClickActionUseCase_Factory(ioDispatcherProvider, contextProvider, currentSpaceManagerProvider, currentUserManagerProvider);
@@ -51,7 +51,7 @@ public final class GetGuideClickActionUseCase_Factory implements d_2 {
    * Static entry point that bypasses the providers. Callers pass the four dependencies already
    * resolved, in constructor order.
    */
-  public static GetGuideClickActionUseCase newInstance(F_2 ioDispatcher, Context context,
+  public static GetGuideClickActionUseCase newInstance(CoroutineDispatcher ioDispatcher, Context context,
       CurrentSpaceManager currentSpaceManager, CurrentUserManager currentUserManager) {
     return new GetGuideClickActionUseCase(ioDispatcher, context, currentSpaceManager, currentUserManager);
   }

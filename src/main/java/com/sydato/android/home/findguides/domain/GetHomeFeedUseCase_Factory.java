@@ -1,6 +1,6 @@
 package com.sydato.android.home.findguides.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetHomeFeedUseCase. Every get() reads all four providers again and returns a new
  * instance.
  */
-public final class GetHomeFeedUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class GetHomeFeedUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<CurrentSpaceManager> currentSpaceManagerProvider;
 
@@ -24,7 +24,7 @@ public final class GetHomeFeedUseCase_Factory implements d_2 {
 
   private final Provider<Context> contextProvider;
 
-  public GetHomeFeedUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public GetHomeFeedUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider, Provider<HomeRepo> homeRepoProvider,
       Provider<Context> contextProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -41,7 +41,7 @@ public final class GetHomeFeedUseCase_Factory implements d_2 {
   }
 
   public static GetHomeFeedUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider, Provider<HomeRepo> homeRepoProvider,
       Provider<Context> contextProvider) {
     return new GetHomeFeedUseCase_Factory(ioDispatcherProvider, currentSpaceManagerProvider, homeRepoProvider, contextProvider);
@@ -50,7 +50,7 @@ public final class GetHomeFeedUseCase_Factory implements d_2 {
   /**
    * Static path for callers that already hold the dependencies.
    */
-  public static GetHomeFeedUseCase newInstance(F_2
+  public static GetHomeFeedUseCase newInstance(CoroutineDispatcher
       ioDispatcher, CurrentSpaceManager currentSpaceManager, HomeRepo homeRepo, Context context) {
     return new GetHomeFeedUseCase(ioDispatcher, currentSpaceManager, homeRepo, context);
   }

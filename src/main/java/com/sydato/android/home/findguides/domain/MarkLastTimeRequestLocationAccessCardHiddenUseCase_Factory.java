@@ -1,24 +1,24 @@
 package com.sydato.android.home.findguides.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.HomeRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MarkLastTimeRequestLocationAccessCardHiddenUseCase from a dispatcher provider and a
  * HomeRepo provider. Nothing is cached, so each get() constructs a new use case.
  */
-public final class MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<HomeRepo> homeRepoProvider;
 
   public MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory(
-      Provider<F_2> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.homeRepoProvider = homeRepoProvider;
   }
@@ -29,7 +29,7 @@ public final class MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory im
   }
 
   public static MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
     return new MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory(ioDispatcherProvider, homeRepoProvider);
   }
 
@@ -37,7 +37,7 @@ public final class MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory im
    * Takes resolved dependencies directly, in constructor order: ioDispatcher, then homeRepo.
    */
   public static MarkLastTimeRequestLocationAccessCardHiddenUseCase newInstance(
-      F_2 ioDispatcher, HomeRepo homeRepo) {
+      CoroutineDispatcher ioDispatcher, HomeRepo homeRepo) {
     return new MarkLastTimeRequestLocationAccessCardHiddenUseCase(ioDispatcher, homeRepo);
   }
 }

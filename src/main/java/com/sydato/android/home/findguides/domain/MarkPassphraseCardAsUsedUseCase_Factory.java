@@ -1,23 +1,23 @@
 package com.sydato.android.home.findguides.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.HomeRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MarkPassphraseCardAsUsedUseCase. Each get() reads both providers and constructs a new
  * instance.
  */
-public final class MarkPassphraseCardAsUsedUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class MarkPassphraseCardAsUsedUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<HomeRepo> homeRepoProvider;
 
-  public MarkPassphraseCardAsUsedUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public MarkPassphraseCardAsUsedUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<HomeRepo> homeRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.homeRepoProvider = homeRepoProvider;
@@ -29,14 +29,14 @@ public final class MarkPassphraseCardAsUsedUseCase_Factory implements d_2 {
   }
 
   public static MarkPassphraseCardAsUsedUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<HomeRepo> homeRepoProvider) {
     return new MarkPassphraseCardAsUsedUseCase_Factory(ioDispatcherProvider, homeRepoProvider);
   }
 
   /**
    * Direct construction for callers holding both dependencies. ioDispatcher comes before homeRepo.
    */
-  public static MarkPassphraseCardAsUsedUseCase newInstance(F_2
+  public static MarkPassphraseCardAsUsedUseCase newInstance(CoroutineDispatcher
       ioDispatcher, HomeRepo homeRepo) {
     return new MarkPassphraseCardAsUsedUseCase(ioDispatcher, homeRepo);
   }

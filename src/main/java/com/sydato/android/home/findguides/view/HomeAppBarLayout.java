@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
@@ -32,7 +32,7 @@ public class HomeAppBarLayout extends AppBarLayout implements AppBarLayout.OnOff
         super(context, attrs);
         setDefaultLayoutStateListAnimator(getDefaultElevation());
         addOnOffsetChangedListener(this);
-        setBackgroundColor(AppThemeUtil.getColor(context, ResourceIds.color.navbar_bgd));
+        setBackgroundColor(AppThemeUtil.getColor(context, R.color.navbar_bgd));
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -50,7 +50,7 @@ public class HomeAppBarLayout extends AppBarLayout implements AppBarLayout.OnOff
     }
 
     public float getDefaultElevation() {
-        return getResources().getDimension(ResourceIds.dimen.toolbar_elevation);
+        return getResources().getDimension(R.dimen.toolbar_elevation);
     }
 
     public int getVerticalOffset() {

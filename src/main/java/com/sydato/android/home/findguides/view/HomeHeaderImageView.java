@@ -20,7 +20,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.view.ViewCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.models.Image;
 import com.sydato.persistence.Space;
 import com.sydato.persistence.spaces.SpacesManager;
@@ -48,7 +48,7 @@ public class HomeHeaderImageView extends AppCompatImageView {
                 DimensionUtil.dpToPx(context, 1.0f),
                 DimensionUtil.dpToPx(context, -1.0f),
                 DimensionUtil.dpToPx(context, 1.0f),
-                ContextCompat.getColor(context, ResourceIds.color.shadow));
+                ContextCompat.getColor(context, R.color.shadow));
         setFitsSystemWindows(false);
     }
 
@@ -64,7 +64,7 @@ public class HomeHeaderImageView extends AppCompatImageView {
                     }
                 }
             });
-            ViewCompat.setElevation(this, getResources().getDimension(ResourceIds.dimen.homeHeaderImageElevation));
+            ViewCompat.setElevation(this, getResources().getDimension(R.dimen.homeHeaderImageElevation));
         } else {
             if (supportsElevation()) {
                 setOutlineProvider(null);
@@ -136,9 +136,9 @@ public class HomeHeaderImageView extends AppCompatImageView {
         setElevated(!isGuidebookSpace);
         if (isGuidebookSpace) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                setImageResource(ResourceIds.drawable.ic_guidebook_logo);
+                setImageResource(R.drawable.ic_guidebook_logo);
             } else {
-                setImageResource(ResourceIds.drawable.img_logo_discovery);
+                setImageResource(R.drawable.img_logo_discovery);
             }
             // The logo is scaled to fit whole; space icons use the CENTER_CROP set in updateImage.
             setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -10,13 +10,13 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies FindGuidesViewModel instances. Each get() call builds a new view model, and nothing is
  * cached in this class.
  */
-public final class FindGuidesViewModel_Factory implements DaggerProvider<FindGuidesViewModel> {
+public final class FindGuidesViewModel_Factory implements Factory<FindGuidesViewModel> {
   private final Provider<CurrentSpaceManager> currentSpaceManagerProvider;
 
   private final Provider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider;

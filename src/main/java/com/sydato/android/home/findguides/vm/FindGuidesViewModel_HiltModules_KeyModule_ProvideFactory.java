@@ -1,11 +1,11 @@
 package com.sydato.android.home.findguides.vm;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-public final class FindGuidesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class FindGuidesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,30 +1,30 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LegacyDownloadGuideManager;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CancelGuideDownloadUseCase on each get() call. The dispatcher and download
  * manager are resolved only at that moment, not when the factory is built.
  */
-public final class CancelGuideDownloadUseCase_Factory implements DaggerProvider<CancelGuideDownloadUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class CancelGuideDownloadUseCase_Factory implements Factory<CancelGuideDownloadUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider;
 
-  public CancelGuideDownloadUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public CancelGuideDownloadUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.legacyDownloadGuideManagerProvider = legacyDownloadGuideManagerProvider;
   }
 
   public static CancelGuideDownloadUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     return new CancelGuideDownloadUseCase_Factory(ioDispatcherProvider, legacyDownloadGuideManagerProvider);
   }
@@ -33,7 +33,7 @@ public final class CancelGuideDownloadUseCase_Factory implements DaggerProvider<
    * Builds the use case from instances that are already resolved. get() delegates here, so a
    * change to the constructor only needs matching in one place.
    */
-  public static CancelGuideDownloadUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static CancelGuideDownloadUseCase newInstance(CoroutineDispatcher ioDispatcher,
       LegacyDownloadGuideManager legacyDownloadGuideManager) {
     return new CancelGuideDownloadUseCase(ioDispatcher, legacyDownloadGuideManager);
   }

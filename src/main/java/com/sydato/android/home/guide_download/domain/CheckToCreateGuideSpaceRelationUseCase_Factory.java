@@ -1,31 +1,31 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LegacyDownloadGuideManager;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Yields a fresh CheckToCreateGuideSpaceRelationUseCase on each get(). It keeps providers rather
  * than instances, so building this factory creates no dispatcher or download manager.
  */
-public final class CheckToCreateGuideSpaceRelationUseCase_Factory implements DaggerProvider<CheckToCreateGuideSpaceRelationUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class CheckToCreateGuideSpaceRelationUseCase_Factory implements Factory<CheckToCreateGuideSpaceRelationUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider;
 
   public CheckToCreateGuideSpaceRelationUseCase_Factory(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.legacyDownloadGuideManagerProvider = legacyDownloadGuideManagerProvider;
   }
 
   public static CheckToCreateGuideSpaceRelationUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     return new CheckToCreateGuideSpaceRelationUseCase_Factory(ioDispatcherProvider, legacyDownloadGuideManagerProvider);
   }
@@ -34,7 +34,7 @@ public final class CheckToCreateGuideSpaceRelationUseCase_Factory implements Dag
    * Argument order follows the use case's constructor. get() routes through here, so that
    * constructor and this method must change together.
    */
-  public static CheckToCreateGuideSpaceRelationUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static CheckToCreateGuideSpaceRelationUseCase newInstance(CoroutineDispatcher ioDispatcher,
       LegacyDownloadGuideManager legacyDownloadGuideManager) {
     return new CheckToCreateGuideSpaceRelationUseCase(ioDispatcher, legacyDownloadGuideManager);
   }

@@ -1,30 +1,30 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.SpacesRepo;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CheckWhyGuideAccessRevokedUseCase. The dispatcher and spaces repo are
  * looked up per call, and whether they are shared depends on their own scopes.
  */
-public final class CheckWhyGuideAccessRevokedUseCase_Factory implements DaggerProvider<CheckWhyGuideAccessRevokedUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class CheckWhyGuideAccessRevokedUseCase_Factory implements Factory<CheckWhyGuideAccessRevokedUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<SpacesRepo> spacesRepoProvider;
 
-  public CheckWhyGuideAccessRevokedUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public CheckWhyGuideAccessRevokedUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.spacesRepoProvider = spacesRepoProvider;
   }
 
   public static CheckWhyGuideAccessRevokedUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
     return new CheckWhyGuideAccessRevokedUseCase_Factory(ioDispatcherProvider, spacesRepoProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CheckWhyGuideAccessRevokedUseCase_Factory implements DaggerPr
    * Constructs the use case straight from resolved dependencies, skipping the providers. get()
    * uses the same path.
    */
-  public static CheckWhyGuideAccessRevokedUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static CheckWhyGuideAccessRevokedUseCase newInstance(CoroutineDispatcher ioDispatcher,
       SpacesRepo spacesRepo) {
     return new CheckWhyGuideAccessRevokedUseCase(ioDispatcher, spacesRepo);
   }

@@ -1,6 +1,6 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -10,15 +10,15 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetGuideDetailsUseCase that depends on five collaborators and on
  * DoesGuideNeedAppUpdateUseCase. That nested use case is itself obtained through its provider, so
  * it may be a new instance for every details use case.
  */
-public final class GetGuideDetailsUseCase_Factory implements DaggerProvider<GetGuideDetailsUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class GetGuideDetailsUseCase_Factory implements Factory<GetGuideDetailsUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<DoesGuideNeedAppUpdateUseCase> doesGuideNeedAppUpdateUseCaseProvider;
 
@@ -30,7 +30,7 @@ public final class GetGuideDetailsUseCase_Factory implements DaggerProvider<GetG
 
   private final Provider<Context> contextProvider;
 
-  public GetGuideDetailsUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public GetGuideDetailsUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DoesGuideNeedAppUpdateUseCase> doesGuideNeedAppUpdateUseCaseProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider,
       Provider<CurrentUserManager> currentUserManagerProvider, Provider<GuideRepo> repoProvider,
@@ -43,7 +43,7 @@ public final class GetGuideDetailsUseCase_Factory implements DaggerProvider<GetG
     this.contextProvider = contextProvider;
   }
 
-  public static GetGuideDetailsUseCase_Factory create(Provider<IoDispatcher2> ioDispatcherProvider,
+  public static GetGuideDetailsUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DoesGuideNeedAppUpdateUseCase> doesGuideNeedAppUpdateUseCaseProvider,
       Provider<CurrentSpaceManager> currentSpaceManagerProvider,
       Provider<CurrentUserManager> currentUserManagerProvider, Provider<GuideRepo> repoProvider,
@@ -55,7 +55,7 @@ public final class GetGuideDetailsUseCase_Factory implements DaggerProvider<GetG
    * Parameter order must match the GetGuideDetailsUseCase constructor. ioDispatcher comes first,
    * and context comes last after repo.
    */
-  public static GetGuideDetailsUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static GetGuideDetailsUseCase newInstance(CoroutineDispatcher ioDispatcher,
       DoesGuideNeedAppUpdateUseCase doesGuideNeedAppUpdateUseCase,
       CurrentSpaceManager currentSpaceManager, CurrentUserManager currentUserManager,
       GuideRepo repo, Context context) {

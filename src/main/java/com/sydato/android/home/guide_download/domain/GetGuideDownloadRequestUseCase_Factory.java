@@ -1,30 +1,30 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LegacyDownloadGuideManager;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Gives out a new GetGuideDownloadRequestUseCase on every get(). It depends on the same dispatcher
  * and download-manager providers as the other download use cases.
  */
-public final class GetGuideDownloadRequestUseCase_Factory implements DaggerProvider<GetGuideDownloadRequestUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class GetGuideDownloadRequestUseCase_Factory implements Factory<GetGuideDownloadRequestUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider;
 
-  public GetGuideDownloadRequestUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public GetGuideDownloadRequestUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.legacyDownloadGuideManagerProvider = legacyDownloadGuideManagerProvider;
   }
 
   public static GetGuideDownloadRequestUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     return new GetGuideDownloadRequestUseCase_Factory(ioDispatcherProvider, legacyDownloadGuideManagerProvider);
   }
@@ -33,7 +33,7 @@ public final class GetGuideDownloadRequestUseCase_Factory implements DaggerProvi
    * Takes dependencies that are already resolved. get() delegates here, which keeps a single
    * construction path for this use case.
    */
-  public static GetGuideDownloadRequestUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static GetGuideDownloadRequestUseCase newInstance(CoroutineDispatcher ioDispatcher,
       LegacyDownloadGuideManager legacyDownloadGuideManager) {
     return new GetGuideDownloadRequestUseCase(ioDispatcher, legacyDownloadGuideManager);
   }

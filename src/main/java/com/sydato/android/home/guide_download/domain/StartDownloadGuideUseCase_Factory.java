@@ -1,30 +1,30 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LegacyDownloadGuideManager;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() produces a separate StartDownloadGuideUseCase. Its dispatcher and download manager
  * are resolved at call time from the stored providers.
  */
-public final class StartDownloadGuideUseCase_Factory implements DaggerProvider<StartDownloadGuideUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class StartDownloadGuideUseCase_Factory implements Factory<StartDownloadGuideUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider;
 
-  public StartDownloadGuideUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public StartDownloadGuideUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.legacyDownloadGuideManagerProvider = legacyDownloadGuideManagerProvider;
   }
 
   public static StartDownloadGuideUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider) {
     return new StartDownloadGuideUseCase_Factory(ioDispatcherProvider, legacyDownloadGuideManagerProvider);
   }
@@ -33,7 +33,7 @@ public final class StartDownloadGuideUseCase_Factory implements DaggerProvider<S
    * Builds the use case from resolved values in constructor order. get() relies on this method, so
    * update the two together.
    */
-  public static StartDownloadGuideUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static StartDownloadGuideUseCase newInstance(CoroutineDispatcher ioDispatcher,
       LegacyDownloadGuideManager legacyDownloadGuideManager) {
     return new StartDownloadGuideUseCase(ioDispatcher, legacyDownloadGuideManager);
   }

@@ -1,30 +1,30 @@
 package com.sydato.android.home.guide_download.domain;
 
-import coroutines.IoDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.AttendanceRepo;
 
 import javax.inject.Provider;
 
-import inject.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ValidateInviteOnlyGuideAccessUseCase per get(). The attendance repo and dispatcher
  * come from their providers at that moment, never earlier.
  */
-public final class ValidateInviteOnlyGuideAccessUseCase_Factory implements DaggerProvider<ValidateInviteOnlyGuideAccessUseCase> {
-  private final Provider<IoDispatcher2> ioDispatcherProvider;
+public final class ValidateInviteOnlyGuideAccessUseCase_Factory implements Factory<ValidateInviteOnlyGuideAccessUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<AttendanceRepo> attendanceRepoProvider;
 
-  public ValidateInviteOnlyGuideAccessUseCase_Factory(Provider<IoDispatcher2> ioDispatcherProvider,
+  public ValidateInviteOnlyGuideAccessUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<AttendanceRepo> attendanceRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.attendanceRepoProvider = attendanceRepoProvider;
   }
 
   public static ValidateInviteOnlyGuideAccessUseCase_Factory create(
-      Provider<IoDispatcher2> ioDispatcherProvider, Provider<AttendanceRepo> attendanceRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AttendanceRepo> attendanceRepoProvider) {
     return new ValidateInviteOnlyGuideAccessUseCase_Factory(ioDispatcherProvider, attendanceRepoProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ValidateInviteOnlyGuideAccessUseCase_Factory implements Dagge
    * Single construction path for this use case, shared by get() and by any direct caller that
    * already holds both dependencies.
    */
-  public static ValidateInviteOnlyGuideAccessUseCase newInstance(IoDispatcher2 ioDispatcher,
+  public static ValidateInviteOnlyGuideAccessUseCase newInstance(CoroutineDispatcher ioDispatcher,
       AttendanceRepo attendanceRepo) {
     return new ValidateInviteOnlyGuideAccessUseCase(ioDispatcher, attendanceRepo);
   }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
@@ -46,7 +46,7 @@ public class ViewMoreView extends LinearLayout implements NestedScrollView.OnScr
 
         setOnClickListener(this);
 
-        cardBgd = ContextCompat.getColor(context, ResourceIds.color.card_bgd);
+        cardBgd = ContextCompat.getColor(context, R.color.card_bgd);
     }
 
     /**
@@ -158,10 +158,10 @@ public class ViewMoreView extends LinearLayout implements NestedScrollView.OnScr
         super.onFinishInflate();
 
         // Both children must exist in the inflated layout, or these calls throw.
-        solid = findViewById(ResourceIds.id.solid);
+        solid = findViewById(R.id.solid);
         solid.setBackgroundColor(cardBgd);
 
-        gradient = findViewById(ResourceIds.id.gradient);
+        gradient = findViewById(R.id.gradient);
         gradient.setBackground(generateBackgroundGradient());
     }
 

@@ -1,6 +1,5 @@
 package com.sydato.android.home.guide_search.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.sydato.android.repo.HomeRepo
 import com.sydato.common.di.IoDispatcher
@@ -11,7 +10,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-@StabilityInferred(parameters = 0)
 class SearchGuidesUseCase @Inject constructor(
     @IoDispatcher
     private val ioDispatcher: CoroutineDispatcher,

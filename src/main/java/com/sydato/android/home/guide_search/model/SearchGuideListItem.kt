@@ -2,7 +2,6 @@ package com.sydato.android.home.guide_search.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.sydato.android.R
 import com.sydato.models.ImageSet
@@ -10,7 +9,6 @@ import com.sydato.models.Subspace
 import com.sydato.persistence.Space
 import com.sydato.persistence.home.HomeGuide
 
-@StabilityInferred(parameters = 1)
 sealed class SearchGuideListItem(val viewTypeId: Int) {
     companion object {
         /**
@@ -20,7 +18,6 @@ sealed class SearchGuideListItem(val viewTypeId: Int) {
         const val VIEW_TYPE_ID_PASSPHRASE = 1
     }
 
-    @StabilityInferred(parameters = 0)
     data class Guide(
         val guide: HomeGuide,
         val title: String,
@@ -159,7 +156,6 @@ sealed class SearchGuideListItem(val viewTypeId: Int) {
         }
     }
 
-    @StabilityInferred(parameters = 1)
     data class Passphrase(
         val onClick: () -> Unit,
     ): SearchGuideListItem(VIEW_TYPE_ID_PASSPHRASE)

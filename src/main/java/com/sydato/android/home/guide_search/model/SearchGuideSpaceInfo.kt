@@ -1,10 +1,8 @@
 package com.sydato.android.home.guide_search.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.sydato.models.Subspace
 
-@StabilityInferred(parameters = 0)
 data class SearchGuideSpaceInfo(
     val id: String,
     val space: Subspace,

@@ -1,12 +1,12 @@
 package com.sydato.android.home.passphrase.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() returns one shared instance; each get() still builds a fresh
  * PassphraseViewModel.
  */
-public final class PassphraseViewModel_Factory implements d_2 {
+public final class PassphraseViewModel_Factory implements Factory {
   @Override
   public PassphraseViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.sydato.android.home.passphrase.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() boxes the boolean from KeyModule.provide(); the holder class builds the shared instance on
  * first create(), thread-safely through class initialization.
  */
-public final class PassphraseViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class PassphraseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

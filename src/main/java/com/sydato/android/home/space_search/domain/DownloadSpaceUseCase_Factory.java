@@ -1,23 +1,23 @@
 package com.sydato.android.home.space_search.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.SpacesRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so every get() asks both providers again and builds a new
  * DownloadSpaceUseCase.
  */
-public final class DownloadSpaceUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class DownloadSpaceUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<SpacesRepo> spacesRepoProvider;
 
-  public DownloadSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public DownloadSpaceUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.spacesRepoProvider = spacesRepoProvider;
@@ -28,7 +28,7 @@ public final class DownloadSpaceUseCase_Factory implements d_2 {
     return newInstance(ioDispatcherProvider.get(), spacesRepoProvider.get());
   }
 
-  public static DownloadSpaceUseCase_Factory create(Provider<F_2> ioDispatcherProvider,
+  public static DownloadSpaceUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     return new DownloadSpaceUseCase_Factory(ioDispatcherProvider, spacesRepoProvider);
   }
@@ -36,7 +36,7 @@ public final class DownloadSpaceUseCase_Factory implements d_2 {
   /**
    * For callers that already hold both dependencies; the providers are not consulted.
    */
-  public static DownloadSpaceUseCase newInstance(F_2 ioDispatcher, SpacesRepo spacesRepo) {
+  public static DownloadSpaceUseCase newInstance(CoroutineDispatcher ioDispatcher, SpacesRepo spacesRepo) {
     return new DownloadSpaceUseCase(ioDispatcher, spacesRepo);
   }
 }

@@ -1,23 +1,23 @@
 package com.sydato.android.home.space_search.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.SpacesRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stores providers, not resolved values, so each get() queries both again and returns a new
  * GetLatestSpaceUseCase.
  */
-public final class GetLatestSpaceUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class GetLatestSpaceUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<SpacesRepo> spacesRepoProvider;
 
-  public GetLatestSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public GetLatestSpaceUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.spacesRepoProvider = spacesRepoProvider;
@@ -29,7 +29,7 @@ public final class GetLatestSpaceUseCase_Factory implements d_2 {
   }
 
   public static GetLatestSpaceUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<SpacesRepo> spacesRepoProvider) {
     return new GetLatestSpaceUseCase_Factory(ioDispatcherProvider, spacesRepoProvider);
   }
 
@@ -37,7 +37,7 @@ public final class GetLatestSpaceUseCase_Factory implements d_2 {
    * Builds the use case directly from dependencies already in hand, without touching the
    * providers.
    */
-  public static GetLatestSpaceUseCase newInstance(F_2 ioDispatcher,
+  public static GetLatestSpaceUseCase newInstance(CoroutineDispatcher ioDispatcher,
       SpacesRepo spacesRepo) {
     return new GetLatestSpaceUseCase(ioDispatcher, spacesRepo);
   }

@@ -1,23 +1,23 @@
 package com.sydato.android.home.space_search.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.SpacesRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the dispatcher and repo from their providers anew and wraps them in a fresh
  * SearchSpacesUseCase.
  */
-public final class SearchSpacesUseCase_Factory implements d_2 {
-  private final Provider<F_2> ioDispatcherProvider;
+public final class SearchSpacesUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<SpacesRepo> spacesRepoProvider;
 
-  public SearchSpacesUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public SearchSpacesUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.spacesRepoProvider = spacesRepoProvider;
@@ -28,7 +28,7 @@ public final class SearchSpacesUseCase_Factory implements d_2 {
     return newInstance(ioDispatcherProvider.get(), spacesRepoProvider.get());
   }
 
-  public static SearchSpacesUseCase_Factory create(Provider<F_2> ioDispatcherProvider,
+  public static SearchSpacesUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SpacesRepo> spacesRepoProvider) {
     return new SearchSpacesUseCase_Factory(ioDispatcherProvider, spacesRepoProvider);
   }
@@ -37,7 +37,7 @@ public final class SearchSpacesUseCase_Factory implements d_2 {
    * Direct construction path for callers that resolved both dependencies themselves; providers are
    * bypassed.
    */
-  public static SearchSpacesUseCase newInstance(F_2 ioDispatcher,
+  public static SearchSpacesUseCase newInstance(CoroutineDispatcher ioDispatcher,
       SpacesRepo spacesRepo) {
     return new SearchSpacesUseCase(ioDispatcher, spacesRepo);
   }

@@ -6,13 +6,13 @@ import com.sydato.android.home.space_search.domain.SearchSpacesUseCase;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers, not use cases, so each get() fetches dependencies again; whether they are new
  * objects depends on each provider's scope.
  */
-public final class SearchSpacesViewModel_Factory implements d_2 {
+public final class SearchSpacesViewModel_Factory implements Factory {
     private final Provider<SearchSpacesUseCase> searchSpacesUseCaseProvider;
     private final Provider<DownloadSpaceUseCase> downloadSpaceUseCaseProvider;
     private final Provider<GetLatestSpaceUseCase> getLatestSpaceUseCaseProvider;

@@ -1,12 +1,12 @@
 package com.sydato.android.home.space_search.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() boxes the boolean from KeyModule.provide(); create() always hands back the one instance
  * the holder class builds on first use.
  */
-public final class SearchSpacesViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SearchSpacesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,15 +1,15 @@
 package com.sydato.android.home.space_setting.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class GetSpaceByIdUseCase_Factory implements Factory<GetSpaceByIdUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public GetSpaceByIdUseCase_Factory(Provider<F_2> ioDispatcherProvider) {
+  public GetSpaceByIdUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -22,14 +22,14 @@ public final class GetSpaceByIdUseCase_Factory implements Factory<GetSpaceByIdUs
     return newInstance(ioDispatcherProvider.get());
   }
 
-  public static GetSpaceByIdUseCase_Factory create(Provider<F_2> ioDispatcherProvider) {
+  public static GetSpaceByIdUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetSpaceByIdUseCase_Factory(ioDispatcherProvider);
   }
 
   /**
    * Builds the use case directly from a dispatcher, with no provider involved.
    */
-  public static GetSpaceByIdUseCase newInstance(F_2 ioDispatcher) {
+  public static GetSpaceByIdUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new GetSpaceByIdUseCase(ioDispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.sydato.android.home.space_setting.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  * providers when get() runs, not when the factory is built.
  */
 public final class IsGuidebookSpaceUseCase_Factory implements Factory<IsGuidebookSpaceUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
-  public IsGuidebookSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public IsGuidebookSpaceUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
@@ -30,11 +30,11 @@ public final class IsGuidebookSpaceUseCase_Factory implements Factory<IsGuideboo
   }
 
   public static IsGuidebookSpaceUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider, Provider<Context> contextProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider) {
     return new IsGuidebookSpaceUseCase_Factory(ioDispatcherProvider, contextProvider);
   }
 
-  public static IsGuidebookSpaceUseCase newInstance(F_2 ioDispatcher, Context context) {
+  public static IsGuidebookSpaceUseCase newInstance(CoroutineDispatcher ioDispatcher, Context context) {
     return new IsGuidebookSpaceUseCase(ioDispatcher, context);
   }
 }

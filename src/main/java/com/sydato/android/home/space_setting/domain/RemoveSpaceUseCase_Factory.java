@@ -1,6 +1,6 @@
 package com.sydato.android.home.space_setting.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -15,13 +15,13 @@ import dagger.internal.Factory;
  * this use case depends on it.
  */
 public final class RemoveSpaceUseCase_Factory implements Factory<RemoveSpaceUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<RemoveGuideUseCase> removeGuideUseCaseProvider;
 
-  public RemoveSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public RemoveSpaceUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider,
       Provider<RemoveGuideUseCase> removeGuideUseCaseProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,13 +36,13 @@ public final class RemoveSpaceUseCase_Factory implements Factory<RemoveSpaceUseC
     return newInstance(ioDispatcherProvider.get(), contextProvider.get(), removeGuideUseCaseProvider.get());
   }
 
-  public static RemoveSpaceUseCase_Factory create(Provider<F_2> ioDispatcherProvider,
+  public static RemoveSpaceUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider,
       Provider<RemoveGuideUseCase> removeGuideUseCaseProvider) {
     return new RemoveSpaceUseCase_Factory(ioDispatcherProvider, contextProvider, removeGuideUseCaseProvider);
   }
 
-  public static RemoveSpaceUseCase newInstance(F_2 ioDispatcher, Context context,
+  public static RemoveSpaceUseCase newInstance(CoroutineDispatcher ioDispatcher, Context context,
       RemoveGuideUseCase removeGuideUseCase) {
     return new RemoveSpaceUseCase(ioDispatcher, context, removeGuideUseCase);
   }

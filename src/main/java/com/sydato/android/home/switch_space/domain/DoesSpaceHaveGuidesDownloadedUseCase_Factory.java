@@ -1,6 +1,6 @@
 package com.sydato.android.home.switch_space.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * provider is read on each get(), not when the factory is built.
  */
 public final class DoesSpaceHaveGuidesDownloadedUseCase_Factory implements Factory<DoesSpaceHaveGuidesDownloadedUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public DoesSpaceHaveGuidesDownloadedUseCase_Factory(Provider<F_2> ioDispatcherProvider) {
+  public DoesSpaceHaveGuidesDownloadedUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -23,11 +23,11 @@ public final class DoesSpaceHaveGuidesDownloadedUseCase_Factory implements Facto
   }
 
   public static DoesSpaceHaveGuidesDownloadedUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DoesSpaceHaveGuidesDownloadedUseCase_Factory(ioDispatcherProvider);
   }
 
-  public static DoesSpaceHaveGuidesDownloadedUseCase newInstance(F_2 ioDispatcher) {
+  public static DoesSpaceHaveGuidesDownloadedUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new DoesSpaceHaveGuidesDownloadedUseCase(ioDispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.sydato.android.home.switch_space.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.home.space_search.domain.DownloadSpaceUseCase;
 import com.sydato.android.home.space_search.domain.GetLatestSpaceUseCase;
@@ -14,13 +14,13 @@ import dagger.internal.Factory;
  * case from the space search package with the ioDispatcher.
  */
 public final class DownloadOrUpdateSpaceUseCase_Factory implements Factory<DownloadOrUpdateSpaceUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<GetLatestSpaceUseCase> getLatestSpaceUseCaseProvider;
 
   private final Provider<DownloadSpaceUseCase> downloadUseCaseProvider;
 
-  public DownloadOrUpdateSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+  public DownloadOrUpdateSpaceUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetLatestSpaceUseCase> getLatestSpaceUseCaseProvider,
       Provider<DownloadSpaceUseCase> downloadUseCaseProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,13 +36,13 @@ public final class DownloadOrUpdateSpaceUseCase_Factory implements Factory<Downl
   }
 
   public static DownloadOrUpdateSpaceUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetLatestSpaceUseCase> getLatestSpaceUseCaseProvider,
       Provider<DownloadSpaceUseCase> downloadUseCaseProvider) {
     return new DownloadOrUpdateSpaceUseCase_Factory(ioDispatcherProvider, getLatestSpaceUseCaseProvider, downloadUseCaseProvider);
   }
 
-  public static DownloadOrUpdateSpaceUseCase newInstance(F_2 ioDispatcher,
+  public static DownloadOrUpdateSpaceUseCase newInstance(CoroutineDispatcher ioDispatcher,
       GetLatestSpaceUseCase getLatestSpaceUseCase, DownloadSpaceUseCase downloadUseCase) {
     return new DownloadOrUpdateSpaceUseCase(ioDispatcher, getLatestSpaceUseCase, downloadUseCase);
   }

@@ -1,6 +1,6 @@
 package com.sydato.android.home.switch_space.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * equivalent factories.
  */
 public final class GetSwitchSpaceInfoUseCase_Factory implements Factory<GetSwitchSpaceInfoUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public GetSwitchSpaceInfoUseCase_Factory(Provider<F_2> ioDispatcherProvider) {
+  public GetSwitchSpaceInfoUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -23,11 +23,11 @@ public final class GetSwitchSpaceInfoUseCase_Factory implements Factory<GetSwitc
   }
 
   public static GetSwitchSpaceInfoUseCase_Factory create(
-      Provider<F_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetSwitchSpaceInfoUseCase_Factory(ioDispatcherProvider);
   }
 
-  public static GetSwitchSpaceInfoUseCase newInstance(F_2 ioDispatcher) {
+  public static GetSwitchSpaceInfoUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new GetSwitchSpaceInfoUseCase(ioDispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.sydato.android.home.switch_space.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * the provider returns.
  */
 public final class SwitchSpaceUseCase_Factory implements Factory<SwitchSpaceUseCase> {
-  private final Provider<F_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public SwitchSpaceUseCase_Factory(Provider<F_2> ioDispatcherProvider) {
+  public SwitchSpaceUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -22,11 +22,11 @@ public final class SwitchSpaceUseCase_Factory implements Factory<SwitchSpaceUseC
     return newInstance(ioDispatcherProvider.get());
   }
 
-  public static SwitchSpaceUseCase_Factory create(Provider<F_2> ioDispatcherProvider) {
+  public static SwitchSpaceUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SwitchSpaceUseCase_Factory(ioDispatcherProvider);
   }
 
-  public static SwitchSpaceUseCase newInstance(F_2 ioDispatcher) {
+  public static SwitchSpaceUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new SwitchSpaceUseCase(ioDispatcher);
   }
 }

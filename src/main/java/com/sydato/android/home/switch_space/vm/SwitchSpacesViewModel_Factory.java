@@ -10,13 +10,13 @@ import com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SwitchSpacesViewModel from six providers. It holds providers rather than instances, so
  * dependencies are resolved only when a view model is actually created.
  */
-public final class SwitchSpacesViewModel_Factory implements d_2 {
+public final class SwitchSpacesViewModel_Factory implements Factory {
   private final Provider<DownloadOrUpdateSpaceUseCase> downloadOrUpdateSpaceUseCaseProvider;
 
   private final Provider<GetSwitchSpaceInfoUseCase> getSwitchSpaceInfoUseCaseProvider;

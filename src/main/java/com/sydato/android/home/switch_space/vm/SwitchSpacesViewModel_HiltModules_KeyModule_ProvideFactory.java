@@ -1,11 +1,11 @@
 package com.sydato.android.home.switch_space.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the same instance.
  */
-public final class SwitchSpacesViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SwitchSpacesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

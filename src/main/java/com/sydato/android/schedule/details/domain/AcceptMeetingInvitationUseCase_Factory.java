@@ -1,35 +1,35 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.MeetingInvitationRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AcceptMeetingInvitationUseCase from two providers. Neither provider is queried until
  * get() runs, so holding the factory triggers no dependency lookups.
  */
-public final class AcceptMeetingInvitationUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class AcceptMeetingInvitationUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<MeetingInvitationRepo> meetingInvitationRepoProvider;
 
-    public AcceptMeetingInvitationUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+    public AcceptMeetingInvitationUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<MeetingInvitationRepo> meetingInvitationRepoProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.meetingInvitationRepoProvider = meetingInvitationRepoProvider;
     }
 
     public static AcceptMeetingInvitationUseCase_Factory create(
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<MeetingInvitationRepo> meetingInvitationRepoProvider) {
         return new AcceptMeetingInvitationUseCase_Factory(ioDispatcherProvider, meetingInvitationRepoProvider);
     }
 
-    public static AcceptMeetingInvitationUseCase newInstance(F_2 ioDispatcher,
+    public static AcceptMeetingInvitationUseCase newInstance(CoroutineDispatcher ioDispatcher,
                                                              MeetingInvitationRepo meetingInvitationRepo) {
         return new AcceptMeetingInvitationUseCase(ioDispatcher, meetingInvitationRepo);
     }

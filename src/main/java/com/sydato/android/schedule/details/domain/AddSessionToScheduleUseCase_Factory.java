@@ -1,6 +1,6 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -8,21 +8,21 @@ import com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies AddSessionToScheduleUseCase. The four providers are only stored here and are first
  * queried inside get().
  */
-public final class AddSessionToScheduleUseCase_Factory implements d_2 {
+public final class AddSessionToScheduleUseCase_Factory implements Factory {
     private final Provider<Context> contextProvider;
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider;
     private final Provider<RefreshScheduleConnectionsUseCase> refreshScheduleConnectionsUseCaseProvider;
 
     public AddSessionToScheduleUseCase_Factory(
         Provider<Context> contextProvider,
-        Provider<F_2> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider,
         Provider<RefreshScheduleConnectionsUseCase> refreshScheduleConnectionsUseCaseProvider
     ) {
@@ -34,7 +34,7 @@ public final class AddSessionToScheduleUseCase_Factory implements d_2 {
 
     public static AddSessionToScheduleUseCase_Factory create(
         Provider<Context> contextProvider,
-        Provider<F_2> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider,
         Provider<RefreshScheduleConnectionsUseCase> refreshScheduleConnectionsUseCaseProvider
     ) {
@@ -52,7 +52,7 @@ public final class AddSessionToScheduleUseCase_Factory implements d_2 {
      */
     public static AddSessionToScheduleUseCase newInstance(
         Context context,
-        F_2 ioDispatcher,
+        CoroutineDispatcher ioDispatcher,
         SyncDownScheduleUseCase syncDownScheduleUseCase,
         RefreshScheduleConnectionsUseCase refreshScheduleConnectionsUseCase
     ) {

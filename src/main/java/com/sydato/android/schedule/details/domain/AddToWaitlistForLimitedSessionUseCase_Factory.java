@@ -1,30 +1,30 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LimitedSessionRegistrationRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies AddToWaitlistForLimitedSessionUseCase from a dispatcher provider and a registration
  * repo provider. Neither is queried before get().
  */
-public final class AddToWaitlistForLimitedSessionUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class AddToWaitlistForLimitedSessionUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<LimitedSessionRegistrationRepo> registrationRepoProvider;
 
-    public AddToWaitlistForLimitedSessionUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+    public AddToWaitlistForLimitedSessionUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
                                                          Provider<LimitedSessionRegistrationRepo> registrationRepoProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.registrationRepoProvider = registrationRepoProvider;
     }
 
     public static AddToWaitlistForLimitedSessionUseCase_Factory create(
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<LimitedSessionRegistrationRepo> registrationRepoProvider) {
         return new AddToWaitlistForLimitedSessionUseCase_Factory(ioDispatcherProvider, registrationRepoProvider);
     }
@@ -32,7 +32,7 @@ public final class AddToWaitlistForLimitedSessionUseCase_Factory implements d_2 
     /**
      * Takes ready dependencies in the order the constructor expects: dispatcher, then repo.
      */
-    public static AddToWaitlistForLimitedSessionUseCase newInstance(F_2 ioDispatcher,
+    public static AddToWaitlistForLimitedSessionUseCase newInstance(CoroutineDispatcher ioDispatcher,
                                                                     LimitedSessionRegistrationRepo registrationRepo) {
         return new AddToWaitlistForLimitedSessionUseCase(ioDispatcher, registrationRepo);
     }

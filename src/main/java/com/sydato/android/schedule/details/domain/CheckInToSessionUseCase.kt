@@ -1,6 +1,5 @@
 package com.sydato.android.schedule.details.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.sydato.android.repo.AttendanceVerificationRepo
 import com.sydato.android.rest.model.CheckInToSessionResponse
 import com.sydato.common.di.IoDispatcher
@@ -12,7 +11,6 @@ import javax.inject.Inject
 /**
  * Wraps the attendance check-in so callers can use it from any coroutine context.
  */
-@StabilityInferred(parameters = 0)
 class CheckInToSessionUseCase @Inject constructor(
     private val attendanceVerificationRepo: AttendanceVerificationRepo,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

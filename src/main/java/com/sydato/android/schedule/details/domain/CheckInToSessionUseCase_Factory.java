@@ -1,25 +1,25 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.AttendanceVerificationRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies CheckInToSessionUseCase. Unlike the meeting-invitation factories, the repo comes before
  * the dispatcher in every signature here.
  */
-public final class CheckInToSessionUseCase_Factory implements d_2 {
+public final class CheckInToSessionUseCase_Factory implements Factory {
     private final Provider<AttendanceVerificationRepo> attendanceVerificationRepoProvider;
 
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public CheckInToSessionUseCase_Factory(
         Provider<AttendanceVerificationRepo> attendanceVerificationRepoProvider,
-        Provider<F_2> ioDispatcherProvider
+        Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         this.attendanceVerificationRepoProvider = attendanceVerificationRepoProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -27,14 +27,14 @@ public final class CheckInToSessionUseCase_Factory implements d_2 {
 
     public static CheckInToSessionUseCase_Factory create(
         Provider<AttendanceVerificationRepo> attendanceVerificationRepoProvider,
-        Provider<F_2> ioDispatcherProvider
+        Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         return new CheckInToSessionUseCase_Factory(attendanceVerificationRepoProvider, ioDispatcherProvider);
     }
 
     public static CheckInToSessionUseCase newInstance(
         AttendanceVerificationRepo attendanceVerificationRepo,
-        F_2 ioDispatcher
+        CoroutineDispatcher ioDispatcher
     ) {
         // Parameter order must match the constructor, repo first. The types differ, so a swap
         // fails to compile rather than misbinding.

@@ -1,12 +1,11 @@
 package com.sydato.android.schedule.details.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.sydato.android.repo.MeetingInvitationRepo
 import com.sydato.common.di.IoDispatcher
 import com.sydato.persistence.AdHocScheduleItem
 import com.sydato.persistence.MeetingInvitation
 import com.sydato.rest.rest.NetworkResult
-import H6.E_2
+import okhttp3.ResponseBody
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
@@ -14,7 +13,6 @@ import javax.inject.Inject
 /**
  * Declines a meeting invitation through the repo, switching to the IO dispatcher first.
  */
-@StabilityInferred(parameters = 0)
 class DeclineMeetingInvitationUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val meetingInvitationRepo: MeetingInvitationRepo,
@@ -22,7 +20,7 @@ class DeclineMeetingInvitationUseCase @Inject constructor(
     suspend operator fun invoke(
         adhocScheduleItem: AdHocScheduleItem,
         meetingInvitation: MeetingInvitation
-    ): NetworkResult<E_2> = withContext(ioDispatcher) {
+    ): NetworkResult<ResponseBody> = withContext(ioDispatcher) {
         meetingInvitationRepo.declineInvite(adhocScheduleItem, meetingInvitation)
     }
 }

@@ -1,30 +1,30 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.MeetingInvitationRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies DeclineMeetingInvitationUseCase with the same dependency pair and order as the accept
  * factory: dispatcher, then meeting invitation repo.
  */
-public final class DeclineMeetingInvitationUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class DeclineMeetingInvitationUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<MeetingInvitationRepo> meetingInvitationRepoProvider;
 
-    public DeclineMeetingInvitationUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+    public DeclineMeetingInvitationUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
                                                     Provider<MeetingInvitationRepo> meetingInvitationRepoProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.meetingInvitationRepoProvider = meetingInvitationRepoProvider;
     }
 
     public static DeclineMeetingInvitationUseCase_Factory create(
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<MeetingInvitationRepo> meetingInvitationRepoProvider) {
         return new DeclineMeetingInvitationUseCase_Factory(ioDispatcherProvider, meetingInvitationRepoProvider);
     }
@@ -32,7 +32,7 @@ public final class DeclineMeetingInvitationUseCase_Factory implements d_2 {
     /**
      * Bypasses the providers and passes values straight to the constructor without null checks.
      */
-    public static DeclineMeetingInvitationUseCase newInstance(F_2 ioDispatcher,
+    public static DeclineMeetingInvitationUseCase newInstance(CoroutineDispatcher ioDispatcher,
                                                               MeetingInvitationRepo meetingInvitationRepo) {
         return new DeclineMeetingInvitationUseCase(ioDispatcher, meetingInvitationRepo);
     }

@@ -1,7 +1,6 @@
 package com.sydato.android.schedule.details.domain
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.sydato.android.schedule.util.ScheduleUtil
 import com.sydato.common.di.IoDispatcher
 import com.sydato.persistence.AdHocScheduleItem
@@ -12,7 +11,6 @@ import javax.inject.Inject
 /**
  * Deletes an ad hoc schedule item using the injected Context.
  */
-@StabilityInferred(parameters = 0)
 class DeleteAdhocSessionFromScheduleUseCase @Inject constructor(
     private val context: Context,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -1,25 +1,25 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies DeleteAdhocSessionFromScheduleUseCase from a Context and a dispatcher only; no repo is
  * injected here. Providers are held, not called, until get().
  */
-public final class DeleteAdhocSessionFromScheduleUseCase_Factory implements d_2 {
+public final class DeleteAdhocSessionFromScheduleUseCase_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public DeleteAdhocSessionFromScheduleUseCase_Factory(
         Provider<Context> contextProvider,
-        Provider<F_2> ioDispatcherProvider
+        Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -27,13 +27,13 @@ public final class DeleteAdhocSessionFromScheduleUseCase_Factory implements d_2 
 
     public static DeleteAdhocSessionFromScheduleUseCase_Factory create(
         Provider<Context> contextProvider,
-        Provider<F_2> ioDispatcherProvider
+        Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         return new DeleteAdhocSessionFromScheduleUseCase_Factory(contextProvider, ioDispatcherProvider);
     }
 
     public static DeleteAdhocSessionFromScheduleUseCase newInstance(Context context,
-            F_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         return new DeleteAdhocSessionFromScheduleUseCase(context, ioDispatcher);
     }
 

@@ -1,13 +1,11 @@
 package com.sydato.android.schedule.details.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.sydato.android.repo.LegacyAccountRepo
 import com.sydato.common.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class FetchSessionRegistrationUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val legacyAccountRepo: LegacyAccountRepo,

@@ -1,30 +1,30 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LegacyAccountRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies FetchSessionRegistrationUseCase, which depends on LegacyAccountRepo rather than a
  * registration repo.
  */
-public final class FetchSessionRegistrationUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class FetchSessionRegistrationUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<LegacyAccountRepo> legacyAccountRepoProvider;
 
-    public FetchSessionRegistrationUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+    public FetchSessionRegistrationUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
                                                    Provider<LegacyAccountRepo> legacyAccountRepoProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.legacyAccountRepoProvider = legacyAccountRepoProvider;
     }
 
     public static FetchSessionRegistrationUseCase_Factory create(
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<LegacyAccountRepo> legacyAccountRepoProvider) {
         return new FetchSessionRegistrationUseCase_Factory(ioDispatcherProvider, legacyAccountRepoProvider);
     }
@@ -33,7 +33,7 @@ public final class FetchSessionRegistrationUseCase_Factory implements d_2 {
      * Takes the dispatcher first, then the repo, mirroring the constructor, and passes both
      * through unchanged.
      */
-    public static FetchSessionRegistrationUseCase newInstance(F_2 ioDispatcher,
+    public static FetchSessionRegistrationUseCase newInstance(CoroutineDispatcher ioDispatcher,
                                                               LegacyAccountRepo legacyAccountRepo) {
         return new FetchSessionRegistrationUseCase(ioDispatcher, legacyAccountRepo);
     }

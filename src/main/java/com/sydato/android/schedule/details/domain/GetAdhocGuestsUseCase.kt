@@ -1,6 +1,5 @@
 package com.sydato.android.schedule.details.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.sydato.android.repo.MeetingInvitationRepo
 import com.sydato.android.schedule.details.model.AdhocGuestDetails
 import com.sydato.android.schedule.details.model.AdhocInvitationStatus
@@ -16,7 +15,6 @@ import javax.inject.Inject
  * Builds the guest list for an ad hoc meeting. An owner entry for the current user may come first,
  * then one entry per invitation.
  */
-@StabilityInferred(parameters = 0)
 class GetAdhocGuestsUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val meetingInvitationRepo: MeetingInvitationRepo,

@@ -1,26 +1,26 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.MeetingInvitationRepo;
 import com.sydato.persistence.domain.CurrentUserManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetAdhocGuestsUseCase from three providers. Alongside the meeting invitation repo it
  * also needs the current user manager.
  */
-public final class GetAdhocGuestsUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class GetAdhocGuestsUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<MeetingInvitationRepo> meetingInvitationRepoProvider;
 
     private final Provider<CurrentUserManager> currentUserManagerProvider;
 
-    public GetAdhocGuestsUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+    public GetAdhocGuestsUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
                                          Provider<MeetingInvitationRepo> meetingInvitationRepoProvider,
                                          Provider<CurrentUserManager> currentUserManagerProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -29,7 +29,7 @@ public final class GetAdhocGuestsUseCase_Factory implements d_2 {
     }
 
     public static GetAdhocGuestsUseCase_Factory create(
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<MeetingInvitationRepo> meetingInvitationRepoProvider,
             Provider<CurrentUserManager> currentUserManagerProvider) {
         return new GetAdhocGuestsUseCase_Factory(ioDispatcherProvider, meetingInvitationRepoProvider, currentUserManagerProvider);
@@ -39,7 +39,7 @@ public final class GetAdhocGuestsUseCase_Factory implements d_2 {
      * Arguments keep constructor order: dispatcher, repo, user manager. All three are distinct
      * classes, so a reorder fails to compile.
      */
-    public static GetAdhocGuestsUseCase newInstance(F_2 ioDispatcher,
+    public static GetAdhocGuestsUseCase newInstance(CoroutineDispatcher ioDispatcher,
                                                     MeetingInvitationRepo meetingInvitationRepo,
                                                     CurrentUserManager currentUserManager) {
         return new GetAdhocGuestsUseCase(ioDispatcher, meetingInvitationRepo, currentUserManager);

@@ -1,6 +1,6 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -8,20 +8,20 @@ import com.sydato.android.repo.MeetingInvitationRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetMeetingInvitationUseCase. Context comes last here, whereas factories such as the
  * adhoc delete one take it first.
  */
-public final class GetMeetingInvitationUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class GetMeetingInvitationUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<MeetingInvitationRepo> meetingInvitationRepoProvider;
 
     private final Provider<Context> contextProvider;
 
-    public GetMeetingInvitationUseCase_Factory(Provider<F_2> ioDispatcherProvider,
+    public GetMeetingInvitationUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
                                                Provider<MeetingInvitationRepo> meetingInvitationRepoProvider,
                                                Provider<Context> contextProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -30,7 +30,7 @@ public final class GetMeetingInvitationUseCase_Factory implements d_2 {
     }
 
     public static GetMeetingInvitationUseCase_Factory create(
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<MeetingInvitationRepo> meetingInvitationRepoProvider,
             Provider<Context> contextProvider) {
         return new GetMeetingInvitationUseCase_Factory(ioDispatcherProvider, meetingInvitationRepoProvider, contextProvider);
@@ -40,7 +40,7 @@ public final class GetMeetingInvitationUseCase_Factory implements d_2 {
      * Passes dependencies directly to the constructor in dispatcher, repo, Context order without
      * checking them.
      */
-    public static GetMeetingInvitationUseCase newInstance(F_2 ioDispatcher,
+    public static GetMeetingInvitationUseCase newInstance(CoroutineDispatcher ioDispatcher,
                                                           MeetingInvitationRepo meetingInvitationRepo, Context context) {
         return new GetMeetingInvitationUseCase(ioDispatcher, meetingInvitationRepo, context);
     }

@@ -1,35 +1,35 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetPotentialScheduleConflictsUseCase from a Context and a dispatcher only. Providers
  * are held, not called, until get().
  */
-public final class GetPotentialScheduleConflictsUseCase_Factory implements d_2 {
+public final class GetPotentialScheduleConflictsUseCase_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public GetPotentialScheduleConflictsUseCase_Factory(Provider<Context> contextProvider,
-            Provider<F_2> ioDispatcherProvider) {
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     public static GetPotentialScheduleConflictsUseCase_Factory create(
-            Provider<Context> contextProvider, Provider<F_2> ioDispatcherProvider) {
+            Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new GetPotentialScheduleConflictsUseCase_Factory(contextProvider, ioDispatcherProvider);
     }
 
     public static GetPotentialScheduleConflictsUseCase newInstance(Context context,
-            F_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         return new GetPotentialScheduleConflictsUseCase(context, ioDispatcher);
     }
 

@@ -1,6 +1,6 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -8,21 +8,21 @@ import com.sydato.persistence.domain.CurrentUserManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetSessionRegistrationDetailsUseCase with Context, dispatcher and current user manager,
  * in that order throughout.
  */
-public final class GetSessionRegistrationDetailsUseCase_Factory implements d_2 {
+public final class GetSessionRegistrationDetailsUseCase_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<CurrentUserManager> currentUserManagerProvider;
 
     public GetSessionRegistrationDetailsUseCase_Factory(Provider<Context> contextProvider,
-            Provider<F_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<CurrentUserManager> currentUserManagerProvider) {
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -30,7 +30,7 @@ public final class GetSessionRegistrationDetailsUseCase_Factory implements d_2 {
     }
 
     public static GetSessionRegistrationDetailsUseCase_Factory create(
-            Provider<Context> contextProvider, Provider<F_2> ioDispatcherProvider,
+            Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<CurrentUserManager> currentUserManagerProvider) {
         return new GetSessionRegistrationDetailsUseCase_Factory(contextProvider,
                 ioDispatcherProvider, currentUserManagerProvider);
@@ -41,7 +41,7 @@ public final class GetSessionRegistrationDetailsUseCase_Factory implements d_2 {
      * constructor runs.
      */
     public static GetSessionRegistrationDetailsUseCase newInstance(Context context,
-            F_2 ioDispatcher, CurrentUserManager currentUserManager) {
+            CoroutineDispatcher ioDispatcher, CurrentUserManager currentUserManager) {
         return new GetSessionRegistrationDetailsUseCase(context, ioDispatcher, currentUserManager);
     }
 

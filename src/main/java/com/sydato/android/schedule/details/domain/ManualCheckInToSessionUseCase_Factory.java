@@ -1,25 +1,25 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.AttendanceVerificationRepo;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ManualCheckInToSessionUseCase with the same inputs and order as the check-in factory:
  * attendance repo, then dispatcher.
  */
-public final class ManualCheckInToSessionUseCase_Factory implements d_2 {
+public final class ManualCheckInToSessionUseCase_Factory implements Factory {
     private final Provider<AttendanceVerificationRepo> attendanceVerificationRepoProvider;
 
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public ManualCheckInToSessionUseCase_Factory(
         Provider<AttendanceVerificationRepo> attendanceVerificationRepoProvider,
-        Provider<F_2> ioDispatcherProvider
+        Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         this.attendanceVerificationRepoProvider = attendanceVerificationRepoProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -27,14 +27,14 @@ public final class ManualCheckInToSessionUseCase_Factory implements d_2 {
 
     public static ManualCheckInToSessionUseCase_Factory create(
         Provider<AttendanceVerificationRepo> attendanceVerificationRepoProvider,
-        Provider<F_2> ioDispatcherProvider
+        Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         return new ManualCheckInToSessionUseCase_Factory(attendanceVerificationRepoProvider, ioDispatcherProvider);
     }
 
     public static ManualCheckInToSessionUseCase newInstance(
         AttendanceVerificationRepo attendanceVerificationRepo,
-        F_2 ioDispatcher
+        CoroutineDispatcher ioDispatcher
     ) {
         // Repo precedes dispatcher here, unlike most factories in this package. Keep this order in
         // step with the constructor.

@@ -1,20 +1,20 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.LimitedSessionRegistrationRepo;
 import com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies RegisterForLimitedSessionUseCase. It depends on AddSessionToScheduleUseCase as well as
  * the sync and refresh use cases, so building it can trigger construction of those too.
  */
-public final class RegisterForLimitedSessionUseCase_Factory implements d_2 {
-    private final Provider<F_2> ioDispatcherProvider;
+public final class RegisterForLimitedSessionUseCase_Factory implements Factory {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<LimitedSessionRegistrationRepo> limitedSessionRegistrationRepoProvider;
 
@@ -29,7 +29,7 @@ public final class RegisterForLimitedSessionUseCase_Factory implements d_2 {
      * until get() runs.
      */
     public RegisterForLimitedSessionUseCase_Factory(
-        Provider<F_2> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<LimitedSessionRegistrationRepo> limitedSessionRegistrationRepoProvider,
         Provider<AddSessionToScheduleUseCase> addSessionToScheduleUseCaseProvider,
         Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider,
@@ -43,7 +43,7 @@ public final class RegisterForLimitedSessionUseCase_Factory implements d_2 {
     }
 
     public static RegisterForLimitedSessionUseCase_Factory create(
-        Provider<F_2> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<LimitedSessionRegistrationRepo> limitedSessionRegistrationRepoProvider,
         Provider<AddSessionToScheduleUseCase> addSessionToScheduleUseCaseProvider,
         Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider,
@@ -59,7 +59,7 @@ public final class RegisterForLimitedSessionUseCase_Factory implements d_2 {
     }
 
     public static RegisterForLimitedSessionUseCase newInstance(
-        F_2 ioDispatcher,
+        CoroutineDispatcher ioDispatcher,
         LimitedSessionRegistrationRepo limitedSessionRegistrationRepo,
         AddSessionToScheduleUseCase addSessionToScheduleUseCase,
         SyncDownScheduleUseCase syncDownScheduleUseCase,

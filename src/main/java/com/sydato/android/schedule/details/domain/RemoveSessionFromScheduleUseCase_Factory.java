@@ -1,6 +1,6 @@
 package com.sydato.android.schedule.details.domain;
 
-import R5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -8,16 +8,16 @@ import com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies RemoveSessionFromScheduleUseCase with the same four dependencies, in the same order, as
  * the add-to-schedule factory.
  */
-public final class RemoveSessionFromScheduleUseCase_Factory implements d_2 {
+public final class RemoveSessionFromScheduleUseCase_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
-    private final Provider<F_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider;
 
@@ -25,7 +25,7 @@ public final class RemoveSessionFromScheduleUseCase_Factory implements d_2 {
 
     public RemoveSessionFromScheduleUseCase_Factory(
         Provider<Context> contextProvider,
-        Provider<F_2> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider,
         Provider<RefreshScheduleConnectionsUseCase> refreshScheduleConnectionsUseCaseProvider
     ) {
@@ -37,7 +37,7 @@ public final class RemoveSessionFromScheduleUseCase_Factory implements d_2 {
 
     public static RemoveSessionFromScheduleUseCase_Factory create(
         Provider<Context> contextProvider,
-        Provider<F_2> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<SyncDownScheduleUseCase> syncDownScheduleUseCaseProvider,
         Provider<RefreshScheduleConnectionsUseCase> refreshScheduleConnectionsUseCaseProvider
     ) {
@@ -55,7 +55,7 @@ public final class RemoveSessionFromScheduleUseCase_Factory implements d_2 {
      */
     public static RemoveSessionFromScheduleUseCase newInstance(
         Context context,
-        F_2 ioDispatcher,
+        CoroutineDispatcher ioDispatcher,
         SyncDownScheduleUseCase syncDownScheduleUseCase,
         RefreshScheduleConnectionsUseCase refreshScheduleConnectionsUseCase
     ) {

@@ -19,13 +19,13 @@ import com.sydato.persistence.managers.CurrentGuideManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SessionDetailsViewModel from fourteen providers. Only the providers are held, so no
  * dependency is resolved until get() runs.
  */
-public final class SessionDetailsViewModel_Factory implements d_2 {
+public final class SessionDetailsViewModel_Factory implements Factory {
   private final Provider<SelfCheckInToSessionUseCase> selfCheckInToSessionUseCaseProvider;
 
   private final Provider<CurrentUserManager> currentUserManagerProvider;

@@ -1,12 +1,12 @@
 package com.sydato.android.schedule.details.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out the boolean from SessionDetailsViewModel_HiltModules.KeyModule through one shared
  * instance.
  */
-public final class SessionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SessionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -18,13 +18,13 @@ import com.sydato.persistence.managers.CurrentGuideManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SessionRegistrationAndAlarmViewModel from thirteen providers. Only the providers are
  * held, so nothing is resolved until get() runs.
  */
-public final class SessionRegistrationAndAlarmViewModel_Factory implements d_2 {
+public final class SessionRegistrationAndAlarmViewModel_Factory implements Factory {
   private final Provider<CurrentUserManager> currentUserManagerProvider;
 
   private final Provider<CurrentGuideManager> currentGuideManagerProvider;

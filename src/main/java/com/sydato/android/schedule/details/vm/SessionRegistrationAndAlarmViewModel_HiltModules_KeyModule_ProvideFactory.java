@@ -1,12 +1,12 @@
 package com.sydato.android.schedule.details.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out the boolean from SessionRegistrationAndAlarmViewModel_HiltModules.KeyModule through a
  * single shared instance.
  */
-public final class SessionRegistrationAndAlarmViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SessionRegistrationAndAlarmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

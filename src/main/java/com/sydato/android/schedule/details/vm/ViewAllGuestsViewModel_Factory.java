@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ViewAllGuestsViewModel from just a SavedStateHandle and a Context provider.
  */
-public final class ViewAllGuestsViewModel_Factory implements d_2 {
+public final class ViewAllGuestsViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

@@ -1,11 +1,11 @@
 package com.sydato.android.schedule.details.vm;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() autoboxes the result of provide(), so it never returns null.
  */
-public final class ViewAllGuestsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ViewAllGuestsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

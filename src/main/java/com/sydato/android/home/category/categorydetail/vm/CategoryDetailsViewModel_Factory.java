@@ -12,7 +12,7 @@ import com.sydato.persistence.managers.CurrentSpaceManager;
 
 import javax.inject.Provider;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CategoryDetailsViewModel from seven providers. Arguments are positional everywhere, so

@@ -1,6 +1,6 @@
 package com.sydato.android.home.category.categorydetail.vm;
 
-import k3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the KeyModule's boolean provide() result as a Factory.

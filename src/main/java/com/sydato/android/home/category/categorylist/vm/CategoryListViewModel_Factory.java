@@ -6,13 +6,13 @@ import com.sydato.android.home.category.categorylist.domain.GetCategoriesUseCase
 
 import javax.inject.Provider;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CategoryListViewModel from two providers. Every get() makes a new view model, so any
  * sharing must come from the caller.
  */
-public final class CategoryListViewModel_Factory implements DaggerProvider {
+public final class CategoryListViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider;

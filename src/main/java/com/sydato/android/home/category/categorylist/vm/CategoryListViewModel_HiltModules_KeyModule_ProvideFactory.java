@@ -1,11 +1,11 @@
 package com.sydato.android.home.category.categorylist.vm;
 
-import injection.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CategoryListViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class CategoryListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

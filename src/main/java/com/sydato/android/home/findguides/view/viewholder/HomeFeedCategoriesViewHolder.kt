@@ -2,7 +2,7 @@ package com.sydato.android.home.findguides.view.viewholder
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.HomeFeedCategoriesBinding
 import com.sydato.android.home.findguides.model.HomeFeedUIItem
 
@@ -29,7 +29,7 @@ open class HomeFeedCategoriesViewHolder(private val binding: HomeFeedCategoriesB
             headerLabel = item.titleResId,
             headerIcon = item.iconResId,
             shouldShowViewAll = item.hasMoreResults,
-            viewAllStringResId = ResourceIds.string.VIEW_ALL,
+            viewAllStringResId = R.string.VIEW_ALL,
             viewAllCallback = { item.onHeaderClicked(item.detailUrl) }
         )
         // Rows read metricName when they bind, so it is set before the new list is submitted.

@@ -3,7 +3,7 @@ package com.sydato.android.home.findguides.view.viewholder
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import androidx.recyclerview.widget.RecyclerView
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.HomeFeedCategoryItemViewBinding
 import com.sydato.android.home.findguides.model.HomeFeedCategory
 import com.sydato.ui.applyChameleonTheme
@@ -21,7 +21,7 @@ class HomeFeedCategoryViewHolder(private val binding: HomeFeedCategoryItemViewBi
      */
     private var colorFilter: PorterDuffColorFilter =
         PorterDuffColorFilter(
-            AppThemeUtil.getColor(binding.root.context, ResourceIds.color.card_icon_secondary),
+            AppThemeUtil.getColor(binding.root.context, R.color.card_icon_secondary),
             PorterDuff.Mode.SRC_ATOP
         )
 

@@ -1,6 +1,6 @@
 package com.sydato.android.home.findguides.view.viewholder
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.HomeFeedFeaturedGuideBinding
 import com.sydato.android.home.findguides.model.HomeFeedUIItem
 
@@ -12,8 +12,8 @@ class HomeFeedFeaturedGuideViewHolder(private val binding: HomeFeedFeaturedGuide
         // callback does nothing.
         binding.header.update(
             headerAltColor = null,
-            headerLabel = ResourceIds.string.FEATURED,
-            headerIcon = ResourceIds.drawable.ic_star_empty_24,
+            headerLabel = R.string.FEATURED,
+            headerIcon = R.drawable.ic_star_empty_24,
             shouldShowViewAll = false,
             viewAllStringResId = null,
             viewAllCallback = {}

@@ -3,7 +3,7 @@ package com.sydato.android.home.findguides.view.viewholder
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.HomeFeedGuidesBinding
 import com.sydato.android.home.findguides.model.HomeFeedUIItem
 
@@ -18,7 +18,7 @@ class HomeFeedGuidesCardViewHolder(
      * Read once per holder from resources, so the limit can differ by device configuration.
      */
     private val maxNumToShowRows =
-        binding.root.resources.getInteger(ResourceIds.integer.app_home_max_guide_rows)
+        binding.root.resources.getInteger(R.integer.app_home_max_guide_rows)
 
     init {
         binding.cardRecyclerView.adapter = cardAdapter
@@ -35,7 +35,7 @@ class HomeFeedGuidesCardViewHolder(
             headerLabel = item.titleResId,
             headerIcon = item.iconResId,
             shouldShowViewAll = item.hasMoreResults,
-            viewAllStringResId = ResourceIds.string.VIEW_ALL,
+            viewAllStringResId = R.string.VIEW_ALL,
             viewAllCallback = {
                 item.onViewAllClicked(
                     item.detailUrl,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase
 import com.sydato.android.manager.BadgeNotificationManager
 import com.sydato.android.manager.BadgeNotificationUIState
@@ -121,7 +121,7 @@ class ContainerViewModel @Inject constructor(
                     CheckInResultDialogInfo(
                         firstName = currentUserManager.currentUser!!.firstName,
                         avatarUrl = currentUserManager.currentUser!!.avatar,
-                        message = context.getString(ResourceIds.string.ATTENDANCE_CHECK_IN_SUCCESS),
+                        message = context.getString(R.string.ATTENDANCE_CHECK_IN_SUCCESS),
                     ),
                 )
             }.onError {
@@ -140,7 +140,7 @@ class ContainerViewModel @Inject constructor(
                         CheckInResultDialogInfo(
                             firstName = currentUserManager.currentUser!!.firstName,
                             avatarUrl = currentUserManager.currentUser!!.avatar,
-                            message = context.getString(ResourceIds.string.ATTENDANCE_CHECK_IN_ERROR_DISABLED),
+                            message = context.getString(R.string.ATTENDANCE_CHECK_IN_ERROR_DISABLED),
                         ),
                     )
                 } else {
@@ -148,7 +148,7 @@ class ContainerViewModel @Inject constructor(
                         CheckInResultDialogInfo(
                             firstName = currentUserManager.currentUser!!.firstName,
                             avatarUrl = currentUserManager.currentUser!!.avatar,
-                            message = context.getString(ResourceIds.string.ATTENDANCE_CHECK_IN_ERROR_GENERIC),
+                            message = context.getString(R.string.ATTENDANCE_CHECK_IN_ERROR_GENERIC),
                         ),
                     )
                 }

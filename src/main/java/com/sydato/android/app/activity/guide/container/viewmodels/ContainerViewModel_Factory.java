@@ -11,7 +11,7 @@ import com.sydato.persistence.managers.CurrentGuideManager;
 
 import javax.inject.Provider;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ContainerViewModel from six providers. Nothing is resolved when the factory is built;
@@ -23,7 +23,7 @@ import k3.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ContainerViewModel_Factory implements d_2<ContainerViewModel> {
+public final class ContainerViewModel_Factory implements Factory<ContainerViewModel> {
   private final Provider<CurrentGuideManager> currentGuideManagerProvider;
 
   private final Provider<CurrentUserManager> currentUserManagerProvider;

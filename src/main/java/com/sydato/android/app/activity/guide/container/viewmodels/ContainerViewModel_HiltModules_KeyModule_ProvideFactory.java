@@ -1,6 +1,6 @@
 package com.sydato.android.app.activity.guide.container.viewmodels;
 
-import k3.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands out one shared instance, built lazily on first use by the
@@ -12,7 +12,7 @@ import k3.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ContainerViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

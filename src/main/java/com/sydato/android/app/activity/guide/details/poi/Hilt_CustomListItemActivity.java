@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.activity.SingleFragmentModuleActivity;
 
-import h3.a_2;
-import h3.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import j3.b_2;
-import j3.c_2;
-import j3.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleActivity implements c_2 {
+public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleActivity implements GeneratedComponentManagerHolder {
   Hilt_CustomListItemActivity() {
     _initHiltInternal();
   }
@@ -32,18 +32,18 @@ public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleAc
     });
   }
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Returns the component manager for this, creating it on first use.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the second check under the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleAc
    * Creates the component manager. This method can be overridden to change the creation of the
    * component.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleAc
     return getComponentManager().generatedComponent();
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   @CallSuper
@@ -82,24 +82,24 @@ public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleAc
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2, since then no holder is ever set.
+    // Stays null when the application is not a GeneratedComponentManager, since then no holder is ever set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -109,7 +109,7 @@ public abstract class Hilt_CustomListItemActivity extends SingleFragmentModuleAc
       // The flag is set before injecting, so a re-entrant call during injection cannot inject
       // twice.
       injected = true;
-      ((CustomListItemActivity_GeneratedInjector) this.generatedComponent()).injectCustomListItemActivity(e_2.a(this));
+      ((CustomListItemActivity_GeneratedInjector) this.generatedComponent()).injectCustomListItemActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.fragment.ModuleFragment;
 
-import d3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h3.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.b_2;
-import j3.c_2;
-import j3.d_2;
-import j3.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CustomListItemFragment extends ModuleFragment implements c_2 {
+public abstract class Hilt_CustomListItemFragment extends ModuleFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,14 +30,14 @@ public abstract class Hilt_CustomListItemFragment extends ModuleFragment impleme
     // Built once and reused on later attaches; onAttach(Activity) checks that a reattach uses the
     // same activity.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no host context this returns null, unless the flag from a_2.a is set; then the cached
+    // With no host context this returns null, unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled is set; then the cached
     // wrapper is returned even while detached.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -49,23 +49,23 @@ public abstract class Hilt_CustomListItemFragment extends ModuleFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so this fragment's inflater gets the context from f_2.c while the host's inflater
+    // Cloned so this fragment's inflater gets the context from FragmentComponentManager.createContextWrapper while the host's inflater
     // stays unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Returns the component manager for this, creating it on first use.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field: at most one manager is ever created, even under
     // concurrent first calls.
     if (componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class Hilt_CustomListItemFragment extends ModuleFragment impleme
    * Creates the component manager. This method can be overridden to change the creation of the
    * component.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_CustomListItemFragment extends ModuleFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Passes only when no wrapper exists yet or the cached wrapper holds this same activity; a
     // retained fragment reattached elsewhere would keep a stale wrapper.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_CustomListItemFragment extends ModuleFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -125,7 +125,7 @@ public abstract class Hilt_CustomListItemFragment extends ModuleFragment impleme
     if (!injected) {
       // Set before injecting so a repeated or re-entrant call is a no-op.
       injected = true;
-      ((CustomListItemFragment_GeneratedInjector) this.generatedComponent()).injectCustomListItemFragment(e_2.a(this));
+      ((CustomListItemFragment_GeneratedInjector) this.generatedComponent()).injectCustomListItemFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydato.module_common.fragment.ModuleFragment;
 
-import d3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h3.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.b_2;
-import j3.c_2;
-import j3.d_2;
-import j3.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements c_2 {
+public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,14 +30,14 @@ public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements
     // The wrapper is created once per fragment and kept; a later attach to another activity is
     // caught in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Detached fragments report no context unless the flag from a_2.a is set, in which case the
+    // Detached fragments report no context unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled is set, in which case the
     // cached wrapper is still returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -50,22 +50,22 @@ public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned so the host inflater keeps its own context while this one gets the
-    // context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // context from FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Returns the component manager for this, creating it on first use.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Lazy creation with double-checked locking; the volatile field publishes the fully built
     // manager to other threads.
     if (componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements
    * Creates the component manager. This method can be overridden to change the creation of the
    * component.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements
     ContextWrapper wrappedContext = componentContext;
     // True only if no wrapper exists yet or the cached one wraps this same activity; otherwise a
     // retained fragment would keep a stale wrapper.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -125,7 +125,7 @@ public abstract class Hilt_GeneralInfoFragment extends ModuleFragment implements
     if (!injected) {
       // The flag goes up before injecting so a re-entrant call skips injection.
       injected = true;
-      ((GeneralInfoFragment_GeneratedInjector) this.generatedComponent()).injectGeneralInfoFragment(e_2.a(this));
+      ((GeneralInfoFragment_GeneratedInjector) this.generatedComponent()).injectGeneralInfoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,24 +1,24 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.RateRepo;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds GetCurrentUserRatingUseCase from a rate repo and an IO dispatcher. It holds providers
  * rather than instances, so nothing is resolved until get() runs.
  */
-public final class GetCurrentUserRatingUseCase_Factory implements DaggerProvider {
+public final class GetCurrentUserRatingUseCase_Factory implements Factory {
   private final Provider<RateRepo> rateRepoProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public GetCurrentUserRatingUseCase_Factory(Provider<RateRepo> rateRepoProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.rateRepoProvider = rateRepoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,12 +31,12 @@ public final class GetCurrentUserRatingUseCase_Factory implements DaggerProvider
   }
 
   public static GetCurrentUserRatingUseCase_Factory create(Provider<RateRepo> rateRepoProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetCurrentUserRatingUseCase_Factory(rateRepoProvider, ioDispatcherProvider);
   }
 
   public static GetCurrentUserRatingUseCase newInstance(RateRepo rateRepo,
-      IoDispatcher ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new GetCurrentUserRatingUseCase(rateRepo, ioDispatcher);
   }
 }

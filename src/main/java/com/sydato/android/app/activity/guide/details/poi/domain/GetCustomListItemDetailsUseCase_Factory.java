@@ -1,19 +1,19 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetCustomListItemDetailsUseCase. Three of its six dependencies are other use cases
  * from this package, and their providers are resolved again on each get().
  */
-public final class GetCustomListItemDetailsUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class GetCustomListItemDetailsUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -29,7 +29,7 @@ public final class GetCustomListItemDetailsUseCase_Factory implements DaggerProv
    * Providers are stored as passed and none is null-checked. A null provider only fails, with
    * NullPointerException, when get() calls it.
    */
-  public GetCustomListItemDetailsUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider,
+  public GetCustomListItemDetailsUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Context> contextProvider,
       Provider<GetIsCustomListItemRestrictedUseCase> getIsCustomListItemRestrictedUseCaseProvider,
       Provider<GetCurrentUserRatingUseCase> getCurrentUserRatingUseCaseProvider,
@@ -51,7 +51,7 @@ public final class GetCustomListItemDetailsUseCase_Factory implements DaggerProv
   }
 
   public static GetCustomListItemDetailsUseCase_Factory create(
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
       Provider<GetIsCustomListItemRestrictedUseCase> getIsCustomListItemRestrictedUseCaseProvider,
       Provider<GetCurrentUserRatingUseCase> getCurrentUserRatingUseCaseProvider,
       Provider<GetTotalRatingUseCase> getTotalRatingUseCaseProvider,
@@ -63,7 +63,7 @@ public final class GetCustomListItemDetailsUseCase_Factory implements DaggerProv
    * Argument order must match the use case's constructor. The two rating use cases have distinct
    * types, so swapping their positions fails to compile rather than silently mixing them up.
    */
-  public static GetCustomListItemDetailsUseCase newInstance(IoDispatcher ioDispatcher,
+  public static GetCustomListItemDetailsUseCase newInstance(CoroutineDispatcher ioDispatcher,
       Context context,
       GetIsCustomListItemRestrictedUseCase getIsCustomListItemRestrictedUseCase,
       GetCurrentUserRatingUseCase getCurrentUserRatingUseCase,

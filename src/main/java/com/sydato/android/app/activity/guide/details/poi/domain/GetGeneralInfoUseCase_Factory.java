@@ -1,19 +1,19 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetGeneralInfoUseCase. It shares the two rating use cases with the custom list item
  * details factory, but needs neither the restriction check nor link categories.
  */
-public final class GetGeneralInfoUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class GetGeneralInfoUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<GetCurrentUserRatingUseCase> getCurrentUserRatingUseCaseProvider;
 
@@ -21,7 +21,7 @@ public final class GetGeneralInfoUseCase_Factory implements DaggerProvider {
 
   private final Provider<Context> contextProvider;
 
-  public GetGeneralInfoUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider,
+  public GetGeneralInfoUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetCurrentUserRatingUseCase> getCurrentUserRatingUseCaseProvider,
       Provider<GetTotalRatingUseCase> getTotalRatingUseCaseProvider,
       Provider<Context> contextProvider) {
@@ -38,7 +38,7 @@ public final class GetGeneralInfoUseCase_Factory implements DaggerProvider {
     return newInstance(ioDispatcherProvider.get(), getCurrentUserRatingUseCaseProvider.get(), getTotalRatingUseCaseProvider.get(), contextProvider.get());
   }
 
-  public static GetGeneralInfoUseCase_Factory create(Provider<IoDispatcher> ioDispatcherProvider,
+  public static GetGeneralInfoUseCase_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetCurrentUserRatingUseCase> getCurrentUserRatingUseCaseProvider,
       Provider<GetTotalRatingUseCase> getTotalRatingUseCaseProvider,
       Provider<Context> contextProvider) {
@@ -49,7 +49,7 @@ public final class GetGeneralInfoUseCase_Factory implements DaggerProvider {
    * Context comes last here, unlike the details use case, where it follows the dispatcher. Keep
    * this order in step with the constructor.
    */
-  public static GetGeneralInfoUseCase newInstance(IoDispatcher ioDispatcher,
+  public static GetGeneralInfoUseCase newInstance(CoroutineDispatcher ioDispatcher,
       GetCurrentUserRatingUseCase getCurrentUserRatingUseCase,
       GetTotalRatingUseCase getTotalRatingUseCase, Context context) {
     return new GetGeneralInfoUseCase(ioDispatcher, getCurrentUserRatingUseCase, getTotalRatingUseCase, context);

@@ -1,19 +1,19 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetIsCustomListItemRestrictedUseCase, whose only dependency is the IO dispatcher.
  */
-public final class GetIsCustomListItemRestrictedUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class GetIsCustomListItemRestrictedUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public GetIsCustomListItemRestrictedUseCase_Factory(
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -24,11 +24,11 @@ public final class GetIsCustomListItemRestrictedUseCase_Factory implements Dagge
   }
 
   public static GetIsCustomListItemRestrictedUseCase_Factory create(
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetIsCustomListItemRestrictedUseCase_Factory(ioDispatcherProvider);
   }
 
-  public static GetIsCustomListItemRestrictedUseCase newInstance(IoDispatcher ioDispatcher) {
+  public static GetIsCustomListItemRestrictedUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new GetIsCustomListItemRestrictedUseCase(ioDispatcher);
   }
 }

@@ -1,19 +1,19 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetLinkCategoriesUseCase. Like the restriction check, it needs only the IO
  * dispatcher.
  */
-public final class GetLinkCategoriesUseCase_Factory implements DaggerProvider {
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+public final class GetLinkCategoriesUseCase_Factory implements Factory {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public GetLinkCategoriesUseCase_Factory(Provider<IoDispatcher> ioDispatcherProvider) {
+  public GetLinkCategoriesUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -24,11 +24,11 @@ public final class GetLinkCategoriesUseCase_Factory implements DaggerProvider {
   }
 
   public static GetLinkCategoriesUseCase_Factory create(
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetLinkCategoriesUseCase_Factory(ioDispatcherProvider);
   }
 
-  public static GetLinkCategoriesUseCase newInstance(IoDispatcher ioDispatcher) {
+  public static GetLinkCategoriesUseCase newInstance(CoroutineDispatcher ioDispatcher) {
     return new GetLinkCategoriesUseCase(ioDispatcher);
   }
 }

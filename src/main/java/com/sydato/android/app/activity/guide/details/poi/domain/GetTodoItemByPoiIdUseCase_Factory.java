@@ -1,20 +1,20 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.TodoRepo;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
-public final class GetTodoItemByPoiIdUseCase_Factory implements DaggerProvider {
+public final class GetTodoItemByPoiIdUseCase_Factory implements Factory {
   private final Provider<TodoRepo> todoRepoProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public GetTodoItemByPoiIdUseCase_Factory(Provider<TodoRepo> todoRepoProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.todoRepoProvider = todoRepoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,7 +26,7 @@ public final class GetTodoItemByPoiIdUseCase_Factory implements DaggerProvider {
   }
 
   public static GetTodoItemByPoiIdUseCase_Factory create(Provider<TodoRepo> todoRepoProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetTodoItemByPoiIdUseCase_Factory(todoRepoProvider, ioDispatcherProvider);
   }
 
@@ -34,7 +34,7 @@ public final class GetTodoItemByPoiIdUseCase_Factory implements DaggerProvider {
    * Static, so callers that already hold instances can build the use case without any providers.
    */
   public static GetTodoItemByPoiIdUseCase newInstance(TodoRepo todoRepo,
-      IoDispatcher ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new GetTodoItemByPoiIdUseCase(todoRepo, ioDispatcher);
   }
 }

@@ -1,24 +1,24 @@
 package com.sydato.android.app.activity.guide.details.poi.domain;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.RateRepo;
 
 import javax.inject.Provider;
 
-import di.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetTotalRatingUseCase. It takes the same rate repo dependency as the get and set
  * current-user rating factories.
  */
-public final class GetTotalRatingUseCase_Factory implements DaggerProvider {
+public final class GetTotalRatingUseCase_Factory implements Factory {
   private final Provider<RateRepo> rateRepoProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public GetTotalRatingUseCase_Factory(Provider<RateRepo> rateRepoProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.rateRepoProvider = rateRepoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,11 +31,11 @@ public final class GetTotalRatingUseCase_Factory implements DaggerProvider {
   }
 
   public static GetTotalRatingUseCase_Factory create(Provider<RateRepo> rateRepoProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetTotalRatingUseCase_Factory(rateRepoProvider, ioDispatcherProvider);
   }
 
-  public static GetTotalRatingUseCase newInstance(RateRepo rateRepo, IoDispatcher ioDispatcher) {
+  public static GetTotalRatingUseCase newInstance(RateRepo rateRepo, CoroutineDispatcher ioDispatcher) {
     return new GetTotalRatingUseCase(rateRepo, ioDispatcher);
   }
 }

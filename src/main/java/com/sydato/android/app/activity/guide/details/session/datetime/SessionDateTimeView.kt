@@ -4,10 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.ColorInt
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewSessionDateTimeBinding
 import com.sydato.android.schedule.details.model.SessionDateTimeUI
 import com.sydato.android.util.CalendarContractHelper
@@ -17,7 +16,6 @@ import com.sydato.ui.themeable.ChameleonGBCallout
 import java.util.HashMap
 import org.joda.time.LocalDateTime
 
-@StabilityInferred(parameters = 0)
 class SessionDateTimeView(
     context: Context,
     attrs: AttributeSet?
@@ -27,7 +25,7 @@ class SessionDateTimeView(
     /**
      * The resource colour tints the dividers and icon until a theme supplies CALLOUT_BORDER.
      */
-    @ColorInt private var calloutBorder = ContextCompat.getColor(context, ResourceIds.color.callout_border)
+    @ColorInt private var calloutBorder = ContextCompat.getColor(context, R.color.callout_border)
 
     init {
         // This runs after the property initializers, so binding and calloutBorder are already set.

@@ -1,6 +1,5 @@
 package com.sydato.android.app.activity.guide.details.session.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.sydato.android.app.activity.guide.details.poi.domain.LocationDetails
 import com.sydato.persistence.AdHocScheduleItem
 import com.sydato.persistence.MeetingInvitation
@@ -10,7 +9,6 @@ import org.joda.time.LocalDateTime
  * Start and end times are nullable and carry no zone. SessionDateTimeView applies the device zone
  * only when it converts them for the calendar.
  */
-@StabilityInferred(parameters = 0)
 data class AdhocSessionDetails(
     val sessionId: Long,
     val meetingId: Long,
