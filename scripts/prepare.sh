@@ -20,7 +20,7 @@ comm -23 "$target/all-sources.txt" "$target/excluded.txt" > "$target/included.tx
 
 # AARs: classes into the class output, resources kept for aapt
 resargs=(); pkgs=()
-tr ':' '\n' < "$target/aars.txt" | while read -r aar; do [ -n "$aar" ] && echo "$aar"; done > "$target/aar-list.txt"
+{ tr ":" "\n" < "$target/aars.txt"; echo; } | grep . > "$target/aar-list.txt"
 while read -r aar; do
   name=$(basename "$aar" .aar)
   dir=$target/aars/$name

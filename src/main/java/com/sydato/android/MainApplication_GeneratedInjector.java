@@ -1,0 +1,5 @@
+package com.sydato.android;
+
+public interface MainApplication_GeneratedInjector {
+  void injectMainApplication(MainApplication mainApplication);
+}
