@@ -53,6 +53,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     return new Builder();
   }
 
+  /**
+   * A @Singleton binding: created on first use, then the same instance.
+   */
+  private static <T> Provider<T> singleton(Provider<T> provider) {
+    return DoubleCheck.provider(provider);
+  }
+
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
@@ -181,6 +188,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+      // graph:fragment-injectors
+      // graph:end-fragment-injectors
       DefaultViewModelFactories.FragmentEntryPoint {
     private final SingletonCImpl singletonCImpl;
 
@@ -199,9 +208,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
+
+    // graph:fragment-members
+    // graph:end-fragment-members
   }
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+      // graph:activity-injectors
+      // graph:end-activity-injectors
       DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     private final SingletonCImpl singletonCImpl;
 
@@ -224,6 +238,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
+      // graph:viewmodel-keys
+      // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
     }
 
@@ -231,6 +247,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, this);
     }
+
+    // graph:activity-members
+    // graph:end-activity-members
   }
 
   private static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
@@ -251,6 +270,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+      // graph:viewmodel-map
+      // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
     }
 
@@ -258,6 +279,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
     }
+
+    // graph:viewmodels
+    // graph:end-viewmodels
   }
 
   private static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
@@ -316,6 +340,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
     }
+
+    // graph:singleton
+    // graph:end-singleton
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
