@@ -1,0 +1,3 @@
+package com.sydato.crashlogger
+
+fun logError(message: String) = CrashLogger.logError(message)

@@ -1,0 +1,33 @@
+package com.sydato.models;
+
+/** One rendition of an image: its address and pixel size. */
+public class Image {
+    private String url;
+    private int width;
+    private int height;
+
+    public Image() {
+    }
+
+    public Image(String url, int width, int height) {
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,21 @@
+package com.sydato.persistence.util;
+
+/** App-wide state flags. */
+public final class GlobalsUtil {
+    private static volatile boolean isInGuide;
+
+    private GlobalsUtil() {
+    }
+
+    public static void setIsInGuide(boolean inGuide) {
+        isInGuide = inGuide;
+    }
+
+    public static boolean isInGuide() {
+        return isInGuide;
+    }
+
+    public static void resetIsInGuide() {
+        isInGuide = false;
+    }
+}
