@@ -1,0 +1,4 @@
+package com.sydato.android.attendance.util
+
+/** Built in ApiModule; the tree makes no call through it yet. */
+interface AttendanceApi

@@ -1,0 +1,4 @@
+package com.sydato.android.network
+
+/** Built in ApiModule; the tree makes no call through it yet. */
+interface RateApi

@@ -1,0 +1,5 @@
+package com.sydato.android.repo.datasource
+
+import javax.inject.Inject
+
+class TodoLocalDataSource @Inject constructor()

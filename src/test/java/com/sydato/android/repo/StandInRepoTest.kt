@@ -1,0 +1,61 @@
+package com.sydato.android.repo
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.sydato.android.home.GuideApi
+import com.sydato.android.repo.datasource.GuideRemoteDataSource
+import com.sydato.android.repo.datasource.SpacesRemoteDataSource
+import com.sydato.persistence.spaces.update.SpacesApi
+import com.sydato.rest.Settings
+import com.sydato.rest.StandIn
+import com.sydato.rest.rest.ApiRequestError
+import com.sydato.rest.rest.NetworkResult
+import com.sydato.rest.rest.RetrofitProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The repositories against the stand-in server, found through the api_host setting. */
+@RunWith(RobolectricTestRunner::class)
+class StandInRepoTest {
+
+    private fun pointAt(host: String) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(Settings.PREFS, Context.MODE_PRIVATE).edit().putString(Settings.KEY_API_HOST, host).commit()
+        RetrofitProvider.init(context)
+    }
+
+    private fun spacesRepo() = SpacesRemoteDataSource(RetrofitProvider.newBuilderApi(SpacesApi::class.java))
+
+    @Test
+    fun spaceSearchFindsNamesHoldingTheWordAndPagesByCursor() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val first = (spacesRepo().searchSpaces("harbor", null) as NetworkResult.Success).data!!
+            assertEquals(listOf("Harbor Conference", "Harbor Expo", "Harbor Music Week"), first.results.map { it.name })
+            val second = (spacesRepo().searchSpaces("harbor", first.next) as NetworkResult.Success).data!!
+            assertEquals(listOf("Old Harbor Film Days"), second.results.map { it.name })
+            assertNull(second.next)
+        }
+    }
+
+    @Test
+    fun unknownRedeemCodeGives404() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val repo = GuideRepo(GuideRemoteDataSource(RetrofitProvider.newBuilderApi(GuideApi::class.java)))
+            val error = (repo.redeemGuide("NOSUCHCODE", null) as NetworkResult.Error).error
+            assertEquals(404, (error as ApiRequestError.NetworkError).code)
+        }
+    }
+
+    @Test
+    fun stoppedStandInGivesConnectionError() = runBlocking {
+        StandIn().use { pointAt(it.host) }
+        assertSame(ApiRequestError.ConnectionError, (spacesRepo().searchSpaces("harbor", null) as NetworkResult.Error).error)
+    }
+}
