@@ -1,0 +1,4 @@
+package com.sydato.module_common.activity
+
+/** A module screen that hosts one fragment. */
+abstract class SingleFragmentModuleActivity : ModuleActivity()
