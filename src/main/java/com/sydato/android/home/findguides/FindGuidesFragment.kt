@@ -195,7 +195,7 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
         ContextCompat.startActivity(requireContext(), intent, null)
     }
 
-    private fun navigateToGuideDownloadDetailsActivity(homeGuide: HomeGuide, downloadMethod: String, category: String, methodType: String) {
+    private fun navigateToGuideDownloadDetailsActivity(homeGuide: HomeGuide, downloadMethod: String, category: String?, methodType: String?) {
 
         // All three download paths in this fragment tag the gating method as "public".
         val downloadExtras = DownloadExtras.Builder()

@@ -43,10 +43,10 @@ class GetHomeFeedUseCase @Inject constructor(
         onRequestLocationAccessClicked: () -> Unit,
         onHideRequestLocationAccessCardClicked: () -> Unit,
         onPassphraseClicked: () -> Unit,
-        onGuideClicked: (HomeGuide, Int, String, Boolean) -> Unit,
-        onViewAllClicked: (String, String?, Boolean, Int) -> Unit,
+        onGuideClicked: (HomeGuide, String?, String, String?) -> Unit,
+        onViewAllClicked: (String, Int, String?, String?) -> Unit,
         onCategoryHeaderClicked: (String) -> Unit,
-        onCategoryClicked: (Int, String, String) -> Unit,
+        onCategoryClicked: (Int, String, String?) -> Unit,
         onConnectionErrorClicked: () -> Unit,
     ): Flow<List<HomeFeedUIItem>> = withContext(ioDispatcher) {
         // combine rebuilds the whole list each time either the current space or the home feed
@@ -63,7 +63,7 @@ class GetHomeFeedUseCase @Inject constructor(
             // is emitted, without even the search bar or footer.
             if (!uiMetaData.isNullOrEmpty() && settings != null) {
                 homeScreen.add(
-                    HomeFeedUIItem.SearchItem(onClick = { onSearchClicked() })
+                    HomeFeedUIItem.SearchItem(onClicked = { onSearchClicked() })
                 )
                 // Feed order is kept as delivered. Items that map to null are dropped. Upcoming
                 // and featured guides are never gated by a setting, unlike next, nearby, public
@@ -71,7 +71,7 @@ class GetHomeFeedUseCase @Inject constructor(
                 uiMetaData.forEach { feedItem ->
                     val uiItem: HomeFeedUIItem? = when (feedItem) {
                         is NoConnectionItem ->
-                            HomeFeedUIItem.NoConnectionItem(onClick = onConnectionErrorClicked)
+                            HomeFeedUIItem.NoConnectionItem(onRefreshClicked = onConnectionErrorClicked)
 
                         is LoginItem -> {
                             // The login card needs both the build-level switch and the space's own
@@ -79,7 +79,7 @@ class GetHomeFeedUseCase @Inject constructor(
                             if (Build.isLoginEnabled(context)) {
                                 val loginEnabled: Boolean = currentSpaceInfo.space.guidebookLoginEnabled
                                 if (loginEnabled) {
-                                    HomeFeedUIItem.LoginItem(onClick = { onLoginClicked() })
+                                    HomeFeedUIItem.LoginItem(onLoginButtonClicked = { onLoginClicked() })
                                 } else {
                                     null
                                 }
@@ -94,8 +94,8 @@ class GetHomeFeedUseCase @Inject constructor(
                             val shouldShow = homeRepo.shouldShowRequestLocationAccessCard()
                             if (shouldShow) {
                                 HomeFeedUIItem.RequestLocationAccessItem(
-                                    onClick = { onRequestLocationAccessClicked() },
-                                    onHide = onHideRequestLocationAccessCardClicked
+                                    onClicked = { onRequestLocationAccessClicked() },
+                                    onHideClicked = onHideRequestLocationAccessCardClicked
                                 )
                             } else {
                                 null
@@ -107,7 +107,7 @@ class GetHomeFeedUseCase @Inject constructor(
                             val shouldShow = homeRepo.shouldShowPassphraseCard()
                             if (shouldShow) {
                                 HomeFeedUIItem.PassphraseItem(
-                                    onConnect = { onPassphraseClicked() },
+                                    onClicked = { onPassphraseClicked() },
                                 )
                             } else {
                                 null
@@ -189,13 +189,13 @@ class GetHomeFeedUseCase @Inject constructor(
                                             id = category.id,
                                             name = category.name,
                                             isTintable = category.isTintable,
-                                            icon = category.icon,
-                                            onClick = onCategoryClicked
+                                            iconUrl = category.icon,
+                                            onClicked = onCategoryClicked
                                         )
                                     },
                                 hasMoreResults = feedItem.hasMoreResults(),
                                 detailUrl = feedItem.detailUrl,
-                                onViewAll = onCategoryHeaderClicked,
+                                onHeaderClicked = onCategoryHeaderClicked,
                             )
                         } else {
                             null
@@ -225,7 +225,7 @@ class GetHomeFeedUseCase @Inject constructor(
                 // non-empty.
                 homeScreen.add(
                     HomeFeedUIItem.FooterItem(
-                        onClick = { onFooterClicked() },
+                        onAboutClicked = { onFooterClicked() },
                     )
                 )
             }
@@ -237,7 +237,7 @@ class GetHomeFeedUseCase @Inject constructor(
      * Maps the list in order and looks up the download state for each guide id.
      */
     private fun List<HomeGuide>.mapToUiItems(
-        onGuideClicked: (HomeGuide, Int, String, Boolean) -> Unit,
+        onGuideClicked: (HomeGuide, String?, String, String?) -> Unit,
         currentSpaceInfo: CurrentSpaceInfo,
     ) = this.map { homeGuide ->
         convertHomeGuide(
@@ -253,7 +253,7 @@ class GetHomeFeedUseCase @Inject constructor(
      */
     private fun convertHomeGuide(
         homeGuide: HomeGuide,
-        onGuideClicked: (HomeGuide, Int, String, Boolean) -> Unit,
+        onGuideClicked: (HomeGuide, String?, String, String?) -> Unit,
         isDownloaded: Boolean,
     ): HomeGuideUIItem {
         // The fallback flag is cleared only when a non-empty raw icon exists. Otherwise the
@@ -292,16 +292,16 @@ class GetHomeFeedUseCase @Inject constructor(
             context.getString(R.string.GET_GUIDE_CONTENT_DESC, homeGuide.name)
         }
         return HomeGuideUIItem(
-            homeGuide = homeGuide,
+            guide = homeGuide,
             title = homeGuide.name,
-            secondaryInformation = secondaryInformation,
-            secondaryInformationIcon = secondaryInformationIcon,
+            subTitle = secondaryInformation,
+            subTitleIcon = secondaryInformationIcon,
             icon = iconUrl,
-            useFallbackIcon = useFallbackIcon,
+            doesImageHaveFrame = useFallbackIcon,
             cover = homeGuide.cover,
             isDownloaded = isDownloaded,
             contentDescription = contentDescription,
-            onClick = onGuideClicked,
+            onClicked = onGuideClicked,
         )
     }
 }

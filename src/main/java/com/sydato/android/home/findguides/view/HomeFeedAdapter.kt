@@ -28,7 +28,7 @@ import com.sydato.android.home.findguides.view.viewholder.HomeFeedSearchViewHold
  * category is passed only to the guides card holders.
  */
 class HomeFeedAdapter(
-    private val category: String
+    private val category: String?
 ) : ListAdapter<HomeFeedUIItem, BaseHomeFeedItemViewHolder>(
     HomeFeedUIItemCallback
 ) {

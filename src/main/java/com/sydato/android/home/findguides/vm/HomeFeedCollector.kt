@@ -10,7 +10,7 @@ class HomeFeedCollector(private val viewModel: FindGuidesViewModel) : FlowCollec
 
     override suspend fun emit(value: List<HomeFeedUIItem>) {
         // Copying the current state keeps the other fields; an empty list clears the shown items
-        viewModel._uiState.value = viewModel._uiState.value.copy(items = value)
+        viewModel._uiState.value = viewModel._uiState.value.copy(homeFeedItems = value)
     }
 
 }

@@ -1,0 +1,14 @@
+package com.sydato.android.home.container
+
+import android.content.Intent
+
+/**
+ * How a Home intent treats the activities above or around an existing Home screen.
+ */
+enum class HomeActivityFlags(val flags: Int) {
+    /** Reuses the Home screen already in the task and drops what is above it. */
+    ClearTop(Intent.FLAG_ACTIVITY_CLEAR_TOP),
+
+    /** Clears the whole task and starts Home in a new one. */
+    ClearTaskAndNewTask(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK),
+}
