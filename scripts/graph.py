@@ -63,10 +63,17 @@ for p, text in files.items():
 
 def kotlin_ctor(fqn):
     p = classes.get(fqn)
-    if not p or not p.endswith('.kt'):
+    if not p:
         return None
     text = files[p]
     simple = fqn.rsplit('.', 1)[1]
+    if p.endswith('.java'):
+        m = re.search(r'@Inject\s+public\s+%s\s*\(([^)]*)\)' % simple, text)
+        if not m:
+            return None
+        params = [(resolve(x.rsplit(None, 1)[0].split()[-1], text, fqn.rsplit('.', 1)[0]), 'io' if 'IoDispatcher' in x else '')
+                  for x in split_params(m.group(1))]
+        return params, re.search(r'@Singleton\s*\n\s*public\s+(final\s+)?class\s+%s\b' % simple, text) is not None
     m = re.search(r'class\s+%s\s+@Inject\s+constructor\s*\(' % simple, text)
     if not m:
         return None

@@ -342,6 +342,283 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:singleton
+    private final Provider<com.sydato.android.network.DeferredDownloadApi> deferredDownloadApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesDeferredDownloadApi(context()));
+
+    public com.sydato.android.network.DeferredDownloadApi deferredDownloadApi() {
+      return deferredDownloadApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource deferredDownloadRemoteDataSource() {
+      return com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource_Factory.newInstance(deferredDownloadApi());
+    }
+
+    private final Provider<com.sydato.android.repo.DeferredDownloadRepo> deferredDownloadRepoProvider = singleton(() -> new com.sydato.android.repo.DeferredDownloadRepo(deferredDownloadRemoteDataSource()));
+
+    public com.sydato.android.repo.DeferredDownloadRepo deferredDownloadRepo() {
+      return deferredDownloadRepoProvider.get();
+    }
+
+    public com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase checkForDeferredDownloadsUseCase() {
+      return com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase_Factory.newInstance(ioDispatcher(), deferredDownloadRepo());
+    }
+
+    private final Provider<com.sydato.persistence.spaces.update.SpacesApi> spacesApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesSpacesApi());
+
+    public com.sydato.persistence.spaces.update.SpacesApi spacesApi() {
+      return spacesApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.SpacesRemoteDataSource spacesRemoteDataSource() {
+      return com.sydato.android.repo.datasource.SpacesRemoteDataSource_Factory.newInstance(spacesApi());
+    }
+
+    private final Provider<com.sydato.android.repo.SpacesRepo> spacesRepoProvider = singleton(() -> com.sydato.android.repo.SpacesRepo_Factory.newInstance(spacesRemoteDataSource(), ioDispatcher()));
+
+    public com.sydato.android.repo.SpacesRepo spacesRepo() {
+      return spacesRepoProvider.get();
+    }
+
+    public com.sydato.android.home.container.domain.CheckSpaceForUpdateUseCase checkSpaceForUpdateUseCase() {
+      return com.sydato.android.home.container.domain.CheckSpaceForUpdateUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
+    }
+
+    private final Provider<com.sydato.persistence.managers.CurrentSpaceManager> currentSpaceManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentSpaceManager());
+
+    public com.sydato.persistence.managers.CurrentSpaceManager currentSpaceManager() {
+      return currentSpaceManagerProvider.get();
+    }
+
+    public com.sydato.android.home.container.domain.DoesCurrentSpaceHaveGuidesDownloadedUseCase doesCurrentSpaceHaveGuidesDownloadedUseCase() {
+      return com.sydato.android.home.container.domain.DoesCurrentSpaceHaveGuidesDownloadedUseCase_Factory.newInstance(currentSpaceManager());
+    }
+
+    public com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase enqueueDeferredDownloadUseCase() {
+      return com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase_Factory.newInstance(ioDispatcher(), deferredDownloadRepo());
+    }
+
+    public com.sydato.android.home.container.domain.GetIsPassphraseTabEnabledUseCase getIsPassphraseTabEnabledUseCase() {
+      return com.sydato.android.home.container.domain.GetIsPassphraseTabEnabledUseCase_Factory.newInstance(currentSpaceManager());
+    }
+
+    public com.sydato.android.home.container.domain.GetSpacesDrawerItemsUseCase getSpacesDrawerItemsUseCase() {
+      return com.sydato.android.home.container.domain.GetSpacesDrawerItemsUseCase_Factory.newInstance(ioDispatcher(), currentSpaceManager());
+    }
+
+    public com.sydato.android.home.domain.FilterInviteOnlyGuidesByAccessUseCase filterInviteOnlyGuidesByAccessUseCase() {
+      return com.sydato.android.home.domain.FilterInviteOnlyGuidesByAccessUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.home.domain.GetHomeToolbarInfoUseCase getHomeToolbarInfoUseCase() {
+      return com.sydato.android.home.domain.GetHomeToolbarInfoUseCase_Factory.newInstance(context(), currentSpaceManager());
+    }
+
+    private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
+
+    public com.sydato.persistence.domain.CurrentUserManager currentUserManager() {
+      return currentUserManagerProvider.get();
+    }
+
+    public com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase getGuideClickActionUseCase() {
+      return com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase_Factory.newInstance(ioDispatcher(), context(), currentSpaceManager(), currentUserManager());
+    }
+
+    private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
+
+    public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
+      return homeFeedApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.HomeRemoteDataSource homeRemoteDataSource() {
+      return com.sydato.android.repo.datasource.HomeRemoteDataSource_Factory.newInstance(homeFeedApi(), currentSpaceManager());
+    }
+
+    public com.sydato.android.repo.datasource.HomeLocalDataSource homeLocalDataSource() {
+      return com.sydato.android.repo.datasource.HomeLocalDataSource_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    private final Provider<com.sydato.android.repo.HomeRepo> homeRepoProvider = singleton(() -> new com.sydato.android.repo.HomeRepo(homeRemoteDataSource(), homeLocalDataSource()));
+
+    public com.sydato.android.repo.HomeRepo homeRepo() {
+      return homeRepoProvider.get();
+    }
+
+    public com.sydato.android.home.findguides.domain.GetHomeFeedUseCase getHomeFeedUseCase() {
+      return com.sydato.android.home.findguides.domain.GetHomeFeedUseCase_Factory.newInstance(ioDispatcher(), currentSpaceManager(), homeRepo(), context());
+    }
+
+    public com.sydato.android.home.guide_search.domain.SearchGuidesUseCase searchGuidesUseCase() {
+      return com.sydato.android.home.guide_search.domain.SearchGuidesUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.space_search.domain.GetLatestSpaceUseCase getLatestSpaceUseCase() {
+      return com.sydato.android.home.space_search.domain.GetLatestSpaceUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
+    }
+
+    public com.sydato.android.home.space_search.domain.SearchSpacesUseCase searchSpacesUseCase() {
+      return com.sydato.android.home.space_search.domain.SearchSpacesUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
+    }
+
+    public com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase doesSpaceHaveGuidesDownloadedUseCase() {
+      return com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase getSwitchSpaceInfoUseCase() {
+      return com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase switchSpaceUseCase() {
+      return com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.repo.MessagesRemoteDataSource> messagesRemoteDataSourceProvider = singleton(() -> com.sydato.android.repo.MessagesRemoteDataSource_Factory.newInstance(context(), ioDispatcher()));
+
+    public com.sydato.android.repo.MessagesRemoteDataSource messagesRemoteDataSource() {
+      return messagesRemoteDataSourceProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
+      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
+    }
+
+    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
+
+    public com.sydato.android.network.RateApi rateApi() {
+      return rateApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
+      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
+    }
+
+    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
+
+    public com.sydato.android.repo.RateRepo rateRepo() {
+      return rateRepoProvider.get();
+    }
+
+    private final Provider<com.sydato.android.network.LegacyAccountApi> legacyAccountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesLegacyAccountApi(context()));
+
+    public com.sydato.android.network.LegacyAccountApi legacyAccountApi() {
+      return legacyAccountApiProvider.get();
+    }
+
+    private final Provider<com.sydato.android.repo.ScheduleRepo> scheduleRepoProvider = singleton(() -> com.sydato.android.repo.ScheduleRepo_Factory.newInstance(ioDispatcher(), legacyAccountApi(), context()));
+
+    public com.sydato.android.repo.ScheduleRepo scheduleRepo() {
+      return scheduleRepoProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.TodoLocalDataSource todoLocalDataSource() {
+      return new com.sydato.android.repo.datasource.TodoLocalDataSource();
+    }
+
+    private final Provider<com.sydato.android.repo.TodoRepo> todoRepoProvider = singleton(() -> com.sydato.android.repo.TodoRepo_Factory.newInstance(todoLocalDataSource(), ioDispatcher()));
+
+    public com.sydato.android.repo.TodoRepo todoRepo() {
+      return todoRepoProvider.get();
+    }
+
+    private final Provider<com.sydato.android.rest.api.AccountApi> accountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAccountApi());
+
+    public com.sydato.android.rest.api.AccountApi accountApi() {
+      return accountApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.AccountRemoteDataSource accountRemoteDataSource() {
+      return com.sydato.android.repo.datasource.AccountRemoteDataSource_Factory.newInstance(accountApi(), context());
+    }
+
+    public com.sydato.android.repo.datasource.AttendanceLocalDataSource attendanceLocalDataSource() {
+      return com.sydato.android.repo.datasource.AttendanceLocalDataSource_Factory.newInstance();
+    }
+
+    private final Provider<com.sydato.android.attendance.util.AttendanceApi> attendanceApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAttendanceApi());
+
+    public com.sydato.android.attendance.util.AttendanceApi attendanceApi() {
+      return attendanceApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.AttendanceRemoteDataSource attendanceRemoteDataSource() {
+      return com.sydato.android.repo.datasource.AttendanceRemoteDataSource_Factory.newInstance(attendanceApi());
+    }
+
+    private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
+
+    public com.sydato.android.rest.api.FeedApi feedApi() {
+      return feedApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.FeedRemoteDataSource feedRemoteDataSource() {
+      return com.sydato.android.repo.datasource.FeedRemoteDataSource_Factory.newInstance(feedApi());
+    }
+
+    private final Provider<com.sydato.android.home.GuideApi> guideApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesGuideApi());
+
+    public com.sydato.android.home.GuideApi guideApi() {
+      return guideApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.GuideRemoteDataSource guideRemoteDataSource() {
+      return com.sydato.android.repo.datasource.GuideRemoteDataSource_Factory.newInstance(guideApi());
+    }
+
+    public com.sydato.android.repo.datasource.LegacyAccountLocalDataSource legacyAccountLocalDataSource() {
+      return com.sydato.android.repo.datasource.LegacyAccountLocalDataSource_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.repo.datasource.LegacyAccountRemoteDataSource legacyAccountRemoteDataSource() {
+      return com.sydato.android.repo.datasource.LegacyAccountRemoteDataSource_Factory.newInstance(legacyAccountApi(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.app.activity.guide.details.session.RegistrationApi> registrationApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRegistrationApi(context()));
+
+    public com.sydato.android.app.activity.guide.details.session.RegistrationApi registrationApi() {
+      return registrationApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.LimitedSessionRegistrationRemoteDataSource limitedSessionRegistrationRemoteDataSource() {
+      return com.sydato.android.repo.datasource.LimitedSessionRegistrationRemoteDataSource_Factory.newInstance(registrationApi());
+    }
+
+    public com.sydato.android.repo.datasource.MeetingInvitationLocalDataSource meetingInvitationLocalDataSource() {
+      return com.sydato.android.repo.datasource.MeetingInvitationLocalDataSource_Factory.newInstance(context(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.rest.api.MeetingInvitationApi> meetingInvitationApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesMeetingInvitationApi());
+
+    public com.sydato.android.rest.api.MeetingInvitationApi meetingInvitationApi() {
+      return meetingInvitationApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.MeetingInvitationRemoteDataSource meetingInvitationRemoteDataSource() {
+      return com.sydato.android.repo.datasource.MeetingInvitationRemoteDataSource_Factory.newInstance(meetingInvitationApi());
+    }
+
+    private final Provider<com.sydato.android.rest.api.AttendanceVerificationApi> attendanceVerificationApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAttendanceVerificationApi());
+
+    public com.sydato.android.rest.api.AttendanceVerificationApi attendanceVerificationApi() {
+      return attendanceVerificationApiProvider.get();
+    }
+
+    private final Provider<com.sydato.android.repo.AttendanceVerificationRepo> attendanceVerificationRepoProvider = singleton(() -> new com.sydato.android.repo.AttendanceVerificationRepo(attendanceVerificationApi()));
+
+    public com.sydato.android.repo.AttendanceVerificationRepo attendanceVerificationRepo() {
+      return attendanceVerificationRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.CheckInToSessionUseCase checkInToSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.CheckInToSessionUseCase_Factory.newInstance(attendanceVerificationRepo(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.repo.MeetingInvitationRepo> meetingInvitationRepoProvider = singleton(() -> new com.sydato.android.repo.MeetingInvitationRepo(meetingInvitationLocalDataSource(), meetingInvitationRemoteDataSource()));
+
+    public com.sydato.android.repo.MeetingInvitationRepo meetingInvitationRepo() {
+      return meetingInvitationRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase declineMeetingInvitationUseCase() {
+      return com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo());
+    }
     // graph:end-singleton
 
     @Override

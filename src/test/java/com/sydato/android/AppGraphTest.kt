@@ -1,6 +1,7 @@
 package com.sydato.android
 
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +15,10 @@ class AppGraphTest {
     private val graph get() = app.generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
 
     @Test
-    fun theAppHoldsOneGraphBoundToItself() {
-        assertSame(graph, app.generatedComponent())
+    fun singletonsComeOutOnceAndOtherClassesAnewWithTheirDependencies() {
         assertSame(app, graph.context())
+        assertSame(graph.spacesRepo(), graph.spacesRepo())
+        assertSame(graph.currentSpaceManager(), graph.currentSpaceManager())
+        assertNotSame(graph.searchSpacesUseCase(), graph.searchSpacesUseCase())
     }
 }
