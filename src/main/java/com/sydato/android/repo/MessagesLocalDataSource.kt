@@ -32,15 +32,15 @@ class MessagesLocalDataSource @Inject constructor(
 
     fun getMessages(inboxId: Int, filterByUnread: Boolean): List<Message> {
         val queryBuilder = messageDao.queryBuilder()
-        val inboxProperty = InboxId.a(inboxId.toLong())
+        val inboxProperty = InboxId.eq(inboxId.toLong())
 
         if (filterByUnread) {
-            queryBuilder.where(inboxProperty, HasRead.a(false))
+            queryBuilder.where(inboxProperty, HasRead.eq(false))
         } else {
             queryBuilder.where(inboxProperty)
         }
         queryBuilder
-            .w(PostDate)
+            .orderAsc(PostDate)
         return queryBuilder.list()
     }
 
@@ -50,9 +50,9 @@ class MessagesLocalDataSource @Inject constructor(
      */
     fun getMinId(inboxId: Int): Long {
         val ids = messageDao.queryBuilder()
-            .where(InboxId.a(inboxId))
-            .q(1)
-            .w(Id)
+            .where(InboxId.eq(inboxId))
+            .limit(1)
+            .orderAsc(Id)
             .list()
         val message = if (ids.size == 0) null else ids[0]
         return if (message == null) -1 else message.id.toLong()
