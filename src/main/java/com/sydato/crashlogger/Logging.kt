@@ -1,3 +1,8 @@
 package com.sydato.crashlogger
 
-fun logError(message: String) = CrashLogger.logError(message)
+import android.util.Log
+
+/** Logs an error line to the device log. */
+fun logError(message: String) {
+    Log.e("CrashLogger", message)
+}

@@ -14,6 +14,6 @@ public class Push {
     }
 
     public void refresh() {
-        CrashLogger.log("Push registration refresh requested");
+        CrashLogger.INSTANCE.log("Push registration refresh requested");
     }
 }

@@ -2,6 +2,7 @@ package com.sydato.persistence;
 
 import com.sydato.models.ImageSet;
 import com.sydato.models.Subspace;
+import com.sydato.ui.theme.AppTheme;
 
 /** A space as the server sends it and the device stores it. */
 public class Space {
@@ -10,7 +11,7 @@ public class Space {
     private ImageSet iconImage;
     private int schemaVersion;
     private String lastUpdated;
-    private Object theme;
+    private AppTheme theme;
     private Settings settings;
     private boolean guidebookLoginEnabled;
     private Boolean passphraseEnabled;
@@ -53,7 +54,7 @@ public class Space {
         return lastUpdated;
     }
 
-    public Object getTheme() {
+    public AppTheme getTheme() {
         return theme;
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.logError
+import com.sydato.crashlogger.logError
 
 @HiltViewModel
 class ContainerViewModel @Inject constructor(
