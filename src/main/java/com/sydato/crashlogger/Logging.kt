@@ -1,8 +1,3 @@
 package com.sydato.crashlogger
 
-import android.util.Log
-
-/** Logs an error line to the device log. */
-fun logError(message: String) {
-    Log.e("CrashLogger", message)
-}
+fun logError(message: String) = CrashLogger.logError(message)

@@ -14,6 +14,6 @@ public class Push {
     }
 
     public void refresh() {
-        CrashLogger.INSTANCE.log("Push registration refresh requested");
+        CrashLogger.log("Push registration refresh requested");
     }
 }

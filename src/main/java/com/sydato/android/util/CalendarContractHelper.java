@@ -33,7 +33,7 @@ public final class CalendarContractHelper {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            CrashLogger.INSTANCE.logException(e);
+            CrashLogger.logException(e);
         }
     }
 }
