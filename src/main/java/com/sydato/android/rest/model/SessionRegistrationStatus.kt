@@ -1,10 +1,8 @@
 package com.sydato.android.rest.model
 
-/** The user's registration for a limited session, and the spots left in it. */
+/** The registration state of a limited session: the spots left in it, and whether it is closed. */
 data class SessionRegistrationStatus(
     val sessionId: Long,
-    val registered: Boolean,
-    val waitlisted: Boolean,
     val openSpacesLeft: Int,
     val registrationClosed: Boolean,
 )
