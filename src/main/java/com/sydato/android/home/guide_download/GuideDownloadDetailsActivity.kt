@@ -122,8 +122,8 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
         val nextIntent: Intent = SwitchSpacesActivity.makeIntent(
             context = this,
             spaceUid = event.spaceUid,
-            followUpIntent = null,
-            launchTab = HomeTab.Passphrase
+            intentOnComplete = null,
+            defaultHomeTab = HomeTab.Passphrase
         )
 
         // RESULT_OK is only set when handing off to the space switch. Every other exit reports
@@ -255,7 +255,7 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
         val nextIntent = SwitchSpacesActivity.makeIntent(
             context = this,
             spaceUid = event.spaceUid,
-            followUpIntent = nextLaunch
+            intentOnComplete = nextLaunch
         )
         setResult(RESULT_OK)
         startActivity(nextIntent)

@@ -153,8 +153,12 @@ class SwitchSpacesActivity : Hilt_SwitchSpacesActivity() {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
-        // Back or an outside tap dismisses the dialog without running either button handler.
+        // Back or an outside tap cancels the switch, as the cancel button does.
         dialogBuilder.setCancelable(true)
+        dialogBuilder.setOnCancelListener {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
         dialogBuilder.show()
     }
 
@@ -166,6 +170,10 @@ class SwitchSpacesActivity : Hilt_SwitchSpacesActivity() {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
                 dialog.dismiss()
+            }
+            .setOnCancelListener {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
             }
             .show()
     }

@@ -150,7 +150,7 @@ class GetGuideDetailsUseCase @Inject constructor(
                     if (isRedeeming) {
                         InvalidRedeemCode
                     } else {
-                        PassphraseRequired(spaceUid)
+                        PassphraseRequired(spaceUid ?: currentSpaceManager.currentSpace.uid)
                     }
                 }
 

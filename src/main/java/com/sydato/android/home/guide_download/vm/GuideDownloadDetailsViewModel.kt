@@ -19,6 +19,7 @@ import com.sydato.android.repo.DownloadRequestState
 import com.sydato.persistence.domain.CurrentUserManager
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -30,6 +31,7 @@ import javax.inject.Inject
  * Loads one guide's details from a redeem code or a guide id, tracks its download state, and sends
  * one-off navigation and error events.
  */
+@HiltViewModel
 class GuideDownloadDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 
@@ -213,12 +215,12 @@ class GuideDownloadDetailsViewModel @Inject constructor(
 
                 is GuideDetailsResponse.SpaceSwitchRequiredDueToSSOLoginGate -> {
                     // Details are not hidden here. The guide is shown again after the UI switches
-                    // to this screen's space.
+                    // to the space the use case resolved for it.
                     _oneOffEventFlow.emit(
                         OneOffEvent.SwitchSpaceAndThenShowGuideDetails(
-                            spaceUid = spaceUid,
+                            spaceUid = response.space.uid,
                             launchUri = getLaunchString(
-                                spaceUid, response.details.guide.id, response.details.downloadExtras
+                                response.space.uid, response.details.guide.id, response.details.downloadExtras
                             )
                         )
                     )

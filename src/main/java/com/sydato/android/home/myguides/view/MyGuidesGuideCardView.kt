@@ -53,7 +53,7 @@ class MyGuidesGuideCardView(context: Context, attrs: AttributeSet?) : FrameLayou
         binding.checkmarkView.setCheckmarkVisible(guide.isDownloaded)
 
         // Reset on every update so a click passes the current guide, not an earlier one.
-        setOnClickListener { guide.onClicked(guide.guide) }
+        setOnClickListener { guide.onClicked(guide) }
 
         binding.coverImage.setImageSet(guide.cover)
     }

@@ -13,7 +13,7 @@ data class SearchSpaceResult(
 
     // Only the id and the download state take part in equality.
     override fun equals(other: Any?): Boolean {
-        other as SearchSpaceResult
+        if (other !is SearchSpaceResult) return false
         return this.id == other.id && this.isDownloaded == other.isDownloaded
     }
 

@@ -1,0 +1,59 @@
+package com.sydato.android.home
+
+import androidx.lifecycle.SavedStateHandle
+import com.sydato.android.domain.LogoutUseCase
+import com.sydato.android.home.space_search.domain.DownloadSpaceUseCase
+import com.sydato.android.home.space_search.domain.GetLatestSpaceUseCase
+import com.sydato.android.home.space_search.domain.SearchSpacesUseCase
+import com.sydato.android.home.space_search.vm.SearchSpacesViewModel
+import com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase
+import com.sydato.android.home.switch_space.domain.DownloadOrUpdateSpaceUseCase
+import com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase
+import com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase
+import com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel
+import com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.SpaceSwitchNextStep
+import com.sydato.persistence.domain.CurrentUserManager
+import com.sydato.persistence.spaces.SpacesManager
+import com.sydato.rest.StandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchAndSwitchSpacesTest {
+    private val io = Dispatchers.IO
+
+    @Test
+    fun spaceSearchAddsTheNextPageToTheResults() = StandIn().use { standIn ->
+        pointAt(standIn.host)
+        val repo = spacesRepo()
+        val vm = SearchSpacesViewModel(SearchSpacesUseCase(io, repo), DownloadSpaceUseCase(io, repo), GetLatestSpaceUseCase(io, repo))
+        vm.search("harbor")
+        waitUntil { vm.uiState.value.results.size == 3 && !vm.uiState.value.isLoading }
+        vm.loadNextPage()
+        waitUntil { !vm.uiState.value.isLoading && vm.uiState.value.results.size > 3 }
+        assertEquals(
+            listOf("Harbor Conference", "Harbor Expo", "Harbor Music Week", "Old Harbor Film Days"),
+            vm.uiState.value.results.map { it.name }
+        )
+    }
+
+    @Test
+    fun switchingDownloadsTheSpaceAndMakesItCurrent() = StandIn().use { standIn ->
+        val context = pointAt(standIn.host)
+        val repo = spacesRepo()
+        val vm = SwitchSpacesViewModel(
+            DownloadOrUpdateSpaceUseCase(io, GetLatestSpaceUseCase(io, repo), DownloadSpaceUseCase(io, repo)),
+            GetSwitchSpaceInfoUseCase(io),
+            SwitchSpaceUseCase(io),
+            LogoutUseCase(io, CurrentUserManager(context)),
+            DoesSpaceHaveGuidesDownloadedUseCase(io),
+            SavedStateHandle(mapOf("spaceUid" to "harbor-expo", "ignoreSSOLoginCheck" to false)),
+        )
+        waitUntil { vm.uiState.value.nextStep != null }
+        assertEquals(SpaceSwitchNextStep.SpaceSwitched, vm.uiState.value.nextStep)
+        assertEquals("harbor-expo", SpacesManager.get().currentSpace.uid)
+    }
+}
