@@ -84,7 +84,7 @@ def kotlin_ctor(fqn):
     params = []
     for x in split_params(text[i:j - 1]):
         qual = 'io' if 'IoDispatcher' in x else ''
-        typ = x.split(':', 1)[1].split('=')[0].strip()
+        typ = re.sub(r'@[\w:.]+(\([^)]*\))?', '', x).split(':', 1)[1].split('=')[0].strip()
         params.append((resolve(typ, text, fqn.rsplit('.', 1)[0]), qual))
     singleton = re.search(r'@Singleton\s*(\n\s*@\w+\s*)*\n?\s*class\s+%s\b' % simple, text) is not None
     return params, singleton

@@ -239,6 +239,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       // graph:viewmodel-keys
+      keys.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.findguides.vm.FindGuidesViewModel.class, com.sydato.android.home.findguides.vm.FindGuidesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.class, com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.guide_search.vm.SearchGuidesViewModel.class, com.sydato.android.home.guide_search.vm.SearchGuidesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.passphrase.vm.PassphraseViewModel.class, com.sydato.android.home.passphrase.vm.PassphraseViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, com.sydato.android.home.space_search.vm.SearchSpacesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_HiltModules.KeyModule.provide());
       // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
     }
@@ -271,6 +279,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       // graph:viewmodel-map
+      map.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, () -> categoryDetailsViewModel());
+      map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
+      map.put(com.sydato.android.home.findguides.vm.FindGuidesViewModel.class, () -> findGuidesViewModel());
+      map.put(com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.class, () -> searchGuidesResultsViewModel());
+      map.put(com.sydato.android.home.guide_search.vm.SearchGuidesViewModel.class, () -> searchGuidesViewModel());
+      map.put(com.sydato.android.home.passphrase.vm.PassphraseViewModel.class, () -> passphraseViewModel());
+      map.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, () -> searchSpacesViewModel());
+      map.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, () -> switchSpacesViewModel());
       // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
     }
@@ -281,6 +297,37 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:viewmodels
+    private com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel categoryDetailsViewModel() {
+      return com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getSubCategoriesByIdUseCase(), singletonCImpl.getGuidesByCategoryIdUseCase(), singletonCImpl.searchGuidesUseCase(), singletonCImpl.getGuidesByUrlUseCase(), singletonCImpl.currentSpaceManager(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.home.category.categorylist.vm.CategoryListViewModel categoryListViewModel() {
+      return com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getCategoriesUseCase());
+    }
+
+    private com.sydato.android.home.findguides.vm.FindGuidesViewModel findGuidesViewModel() {
+      return com.sydato.android.home.findguides.vm.FindGuidesViewModel_Factory.newInstance(singletonCImpl.currentSpaceManager(), singletonCImpl.getHomeFeedUseCase(), singletonCImpl.fetchHomeFeedUseCase(), singletonCImpl.markPassphraseCardAsUsedUseCase(), singletonCImpl.markLastTimeRequestLocationAccessCardHiddenUseCase(), singletonCImpl.getGuideClickActionUseCase(), singletonCImpl.currentUserManager());
+    }
+
+    private com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel searchGuidesResultsViewModel() {
+      return com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel_Factory.newInstance(singletonCImpl.searchGuidesUseCase(), savedStateHandle, singletonCImpl.currentSpaceManager(), singletonCImpl.getIsPassphraseTabEnabledUseCase(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.home.guide_search.vm.SearchGuidesViewModel searchGuidesViewModel() {
+      return com.sydato.android.home.guide_search.vm.SearchGuidesViewModel_Factory.newInstance(singletonCImpl.context(), singletonCImpl.getIsPassphraseTabEnabledUseCase());
+    }
+
+    private com.sydato.android.home.passphrase.vm.PassphraseViewModel passphraseViewModel() {
+      return com.sydato.android.home.passphrase.vm.PassphraseViewModel_Factory.newInstance();
+    }
+
+    private com.sydato.android.home.space_search.vm.SearchSpacesViewModel searchSpacesViewModel() {
+      return com.sydato.android.home.space_search.vm.SearchSpacesViewModel_Factory.newInstance(singletonCImpl.searchSpacesUseCase(), singletonCImpl.downloadSpaceUseCase(), singletonCImpl.getLatestSpaceUseCase());
+    }
+
+    private com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel switchSpacesViewModel() {
+      return com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_Factory.newInstance(singletonCImpl.downloadOrUpdateSpaceUseCase(), singletonCImpl.getSwitchSpaceInfoUseCase(), singletonCImpl.switchSpaceUseCase(), singletonCImpl.logoutUseCase(), singletonCImpl.doesSpaceHaveGuidesDownloadedUseCase(), savedStateHandle);
+    }
     // graph:end-viewmodels
   }
 
@@ -342,6 +389,48 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:singleton
+    private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
+
+    public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
+      return homeFeedApiProvider.get();
+    }
+
+    private final Provider<com.sydato.persistence.managers.CurrentSpaceManager> currentSpaceManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentSpaceManager());
+
+    public com.sydato.persistence.managers.CurrentSpaceManager currentSpaceManager() {
+      return currentSpaceManagerProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.HomeRemoteDataSource homeRemoteDataSource() {
+      return com.sydato.android.repo.datasource.HomeRemoteDataSource_Factory.newInstance(homeFeedApi(), currentSpaceManager());
+    }
+
+    public com.sydato.android.repo.datasource.HomeLocalDataSource homeLocalDataSource() {
+      return com.sydato.android.repo.datasource.HomeLocalDataSource_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    private final Provider<com.sydato.android.repo.HomeRepo> homeRepoProvider = singleton(() -> new com.sydato.android.repo.HomeRepo(homeRemoteDataSource(), homeLocalDataSource()));
+
+    public com.sydato.android.repo.HomeRepo homeRepo() {
+      return homeRepoProvider.get();
+    }
+
+    public com.sydato.android.home.category.categorydetail.domain.GetGuidesByCategoryIdUseCase getGuidesByCategoryIdUseCase() {
+      return com.sydato.android.home.category.categorydetail.domain.GetGuidesByCategoryIdUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.category.categorydetail.domain.GetGuidesByUrlUseCase getGuidesByUrlUseCase() {
+      return com.sydato.android.home.category.categorydetail.domain.GetGuidesByUrlUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.category.categorydetail.domain.GetSubCategoriesByIdUseCase getSubCategoriesByIdUseCase() {
+      return com.sydato.android.home.category.categorydetail.domain.GetSubCategoriesByIdUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.category.categorylist.domain.GetCategoriesUseCase getCategoriesUseCase() {
+      return com.sydato.android.home.category.categorylist.domain.GetCategoriesUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
     private final Provider<com.sydato.android.network.DeferredDownloadApi> deferredDownloadApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesDeferredDownloadApi(context()));
 
     public com.sydato.android.network.DeferredDownloadApi deferredDownloadApi() {
@@ -382,12 +471,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.container.domain.CheckSpaceForUpdateUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
     }
 
-    private final Provider<com.sydato.persistence.managers.CurrentSpaceManager> currentSpaceManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentSpaceManager());
-
-    public com.sydato.persistence.managers.CurrentSpaceManager currentSpaceManager() {
-      return currentSpaceManagerProvider.get();
-    }
-
     public com.sydato.android.home.container.domain.DoesCurrentSpaceHaveGuidesDownloadedUseCase doesCurrentSpaceHaveGuidesDownloadedUseCase() {
       return com.sydato.android.home.container.domain.DoesCurrentSpaceHaveGuidesDownloadedUseCase_Factory.newInstance(currentSpaceManager());
     }
@@ -412,6 +495,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.domain.GetHomeToolbarInfoUseCase_Factory.newInstance(context(), currentSpaceManager());
     }
 
+    public com.sydato.android.home.findguides.domain.FetchHomeFeedUseCase fetchHomeFeedUseCase() {
+      return com.sydato.android.home.findguides.domain.FetchHomeFeedUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
     private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
 
     public com.sydato.persistence.domain.CurrentUserManager currentUserManager() {
@@ -422,32 +509,80 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase_Factory.newInstance(ioDispatcher(), context(), currentSpaceManager(), currentUserManager());
     }
 
-    private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
-
-    public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
-      return homeFeedApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.HomeRemoteDataSource homeRemoteDataSource() {
-      return com.sydato.android.repo.datasource.HomeRemoteDataSource_Factory.newInstance(homeFeedApi(), currentSpaceManager());
-    }
-
-    public com.sydato.android.repo.datasource.HomeLocalDataSource homeLocalDataSource() {
-      return com.sydato.android.repo.datasource.HomeLocalDataSource_Factory.newInstance(ioDispatcher(), context());
-    }
-
-    private final Provider<com.sydato.android.repo.HomeRepo> homeRepoProvider = singleton(() -> new com.sydato.android.repo.HomeRepo(homeRemoteDataSource(), homeLocalDataSource()));
-
-    public com.sydato.android.repo.HomeRepo homeRepo() {
-      return homeRepoProvider.get();
-    }
-
     public com.sydato.android.home.findguides.domain.GetHomeFeedUseCase getHomeFeedUseCase() {
       return com.sydato.android.home.findguides.domain.GetHomeFeedUseCase_Factory.newInstance(ioDispatcher(), currentSpaceManager(), homeRepo(), context());
     }
 
+    public com.sydato.android.home.findguides.domain.MarkLastTimeRequestLocationAccessCardHiddenUseCase markLastTimeRequestLocationAccessCardHiddenUseCase() {
+      return com.sydato.android.home.findguides.domain.MarkLastTimeRequestLocationAccessCardHiddenUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.findguides.domain.MarkPassphraseCardAsUsedUseCase markPassphraseCardAsUsedUseCase() {
+      return com.sydato.android.home.findguides.domain.MarkPassphraseCardAsUsedUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.guide_download.domain.CheckWhyGuideAccessRevokedUseCase checkWhyGuideAccessRevokedUseCase() {
+      return com.sydato.android.home.guide_download.domain.CheckWhyGuideAccessRevokedUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
+    }
+
+    public com.sydato.android.home.guide_download.domain.DoesGuideNeedAppUpdateUseCase doesGuideNeedAppUpdateUseCase() {
+      return com.sydato.android.home.guide_download.domain.DoesGuideNeedAppUpdateUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    private final Provider<com.sydato.android.home.GuideApi> guideApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesGuideApi());
+
+    public com.sydato.android.home.GuideApi guideApi() {
+      return guideApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.GuideRemoteDataSource guideRemoteDataSource() {
+      return com.sydato.android.repo.datasource.GuideRemoteDataSource_Factory.newInstance(guideApi());
+    }
+
+    private final Provider<com.sydato.android.repo.GuideRepo> guideRepoProvider = singleton(() -> new com.sydato.android.repo.GuideRepo(guideRemoteDataSource()));
+
+    public com.sydato.android.repo.GuideRepo guideRepo() {
+      return guideRepoProvider.get();
+    }
+
+    public com.sydato.android.home.guide_download.domain.GetGuideDetailsUseCase getGuideDetailsUseCase() {
+      return com.sydato.android.home.guide_download.domain.GetGuideDetailsUseCase_Factory.newInstance(ioDispatcher(), doesGuideNeedAppUpdateUseCase(), currentSpaceManager(), currentUserManager(), guideRepo(), context());
+    }
+
+    public com.sydato.android.repo.datasource.AttendanceLocalDataSource attendanceLocalDataSource() {
+      return com.sydato.android.repo.datasource.AttendanceLocalDataSource_Factory.newInstance();
+    }
+
+    private final Provider<com.sydato.android.attendance.util.AttendanceApi> attendanceApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAttendanceApi());
+
+    public com.sydato.android.attendance.util.AttendanceApi attendanceApi() {
+      return attendanceApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.AttendanceRemoteDataSource attendanceRemoteDataSource() {
+      return com.sydato.android.repo.datasource.AttendanceRemoteDataSource_Factory.newInstance(attendanceApi());
+    }
+
+    private final Provider<com.sydato.android.repo.AttendanceRepo> attendanceRepoProvider = singleton(() -> new com.sydato.android.repo.AttendanceRepo(attendanceLocalDataSource(), attendanceRemoteDataSource()));
+
+    public com.sydato.android.repo.AttendanceRepo attendanceRepo() {
+      return attendanceRepoProvider.get();
+    }
+
+    public com.sydato.android.home.guide_download.domain.ValidateInviteOnlyGuideAccessUseCase validateInviteOnlyGuideAccessUseCase() {
+      return com.sydato.android.home.guide_download.domain.ValidateInviteOnlyGuideAccessUseCase_Factory.newInstance(ioDispatcher(), attendanceRepo());
+    }
+
     public com.sydato.android.home.guide_search.domain.SearchGuidesUseCase searchGuidesUseCase() {
       return com.sydato.android.home.guide_search.domain.SearchGuidesUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
+    }
+
+    public com.sydato.android.home.myguides.domain.GetDownloadedAndInvitedGuidesUseCase getDownloadedAndInvitedGuidesUseCase() {
+      return com.sydato.android.home.myguides.domain.GetDownloadedAndInvitedGuidesUseCase_Factory.newInstance(ioDispatcher(), currentSpaceManager(), currentUserManager(), homeRepo(), filterInviteOnlyGuidesByAccessUseCase(), context());
+    }
+
+    public com.sydato.android.home.space_search.domain.DownloadSpaceUseCase downloadSpaceUseCase() {
+      return com.sydato.android.home.space_search.domain.DownloadSpaceUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
     }
 
     public com.sydato.android.home.space_search.domain.GetLatestSpaceUseCase getLatestSpaceUseCase() {
@@ -458,8 +593,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.space_search.domain.SearchSpacesUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
     }
 
+    public com.sydato.android.home.space_setting.domain.GetSpaceByIdUseCase getSpaceByIdUseCase() {
+      return com.sydato.android.home.space_setting.domain.GetSpaceByIdUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.home.space_setting.domain.IsGuidebookSpaceUseCase isGuidebookSpaceUseCase() {
+      return com.sydato.android.home.space_setting.domain.IsGuidebookSpaceUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
     public com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase doesSpaceHaveGuidesDownloadedUseCase() {
       return com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.home.switch_space.domain.DownloadOrUpdateSpaceUseCase downloadOrUpdateSpaceUseCase() {
+      return com.sydato.android.home.switch_space.domain.DownloadOrUpdateSpaceUseCase_Factory.newInstance(ioDispatcher(), getLatestSpaceUseCase(), downloadSpaceUseCase());
     }
 
     public com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase getSwitchSpaceInfoUseCase() {
@@ -528,20 +675,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.repo.datasource.AccountRemoteDataSource_Factory.newInstance(accountApi(), context());
     }
 
-    public com.sydato.android.repo.datasource.AttendanceLocalDataSource attendanceLocalDataSource() {
-      return com.sydato.android.repo.datasource.AttendanceLocalDataSource_Factory.newInstance();
-    }
-
-    private final Provider<com.sydato.android.attendance.util.AttendanceApi> attendanceApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAttendanceApi());
-
-    public com.sydato.android.attendance.util.AttendanceApi attendanceApi() {
-      return attendanceApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.AttendanceRemoteDataSource attendanceRemoteDataSource() {
-      return com.sydato.android.repo.datasource.AttendanceRemoteDataSource_Factory.newInstance(attendanceApi());
-    }
-
     private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
 
     public com.sydato.android.rest.api.FeedApi feedApi() {
@@ -550,16 +683,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.repo.datasource.FeedRemoteDataSource feedRemoteDataSource() {
       return com.sydato.android.repo.datasource.FeedRemoteDataSource_Factory.newInstance(feedApi());
-    }
-
-    private final Provider<com.sydato.android.home.GuideApi> guideApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesGuideApi());
-
-    public com.sydato.android.home.GuideApi guideApi() {
-      return guideApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.GuideRemoteDataSource guideRemoteDataSource() {
-      return com.sydato.android.repo.datasource.GuideRemoteDataSource_Factory.newInstance(guideApi());
     }
 
     public com.sydato.android.repo.datasource.LegacyAccountLocalDataSource legacyAccountLocalDataSource() {
@@ -618,6 +741,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase declineMeetingInvitationUseCase() {
       return com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo());
+    }
+
+    public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
+      return new com.sydato.android.domain.LogoutUseCase(ioDispatcher(), currentUserManager());
     }
     // graph:end-singleton
 
