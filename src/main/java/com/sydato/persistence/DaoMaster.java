@@ -15,12 +15,14 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         MessageDao.createTable(db, ifNotExists);
         GuideEventDao.createTable(db, ifNotExists);
+        AdHocScheduleItemDao.createTable(db, ifNotExists);
     }
 
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(MessageDao.class);
         registerDaoClass(GuideEventDao.class);
+        registerDaoClass(AdHocScheduleItemDao.class);
     }
 
     public DaoSession newSession() {

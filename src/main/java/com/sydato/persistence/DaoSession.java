@@ -13,9 +13,11 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig messageDaoConfig;
     private final DaoConfig guideEventDaoConfig;
+    private final DaoConfig adHocScheduleItemDaoConfig;
 
     private final MessageDao messageDao;
     private final GuideEventDao guideEventDao;
+    private final AdHocScheduleItemDao adHocScheduleItemDao;
 
     public DaoSession(Database db, IdentityScopeType type,
                       Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
@@ -27,11 +29,16 @@ public class DaoSession extends AbstractDaoSession {
         guideEventDaoConfig = daoConfigMap.get(GuideEventDao.class).clone();
         guideEventDaoConfig.initIdentityScope(type);
 
+        adHocScheduleItemDaoConfig = daoConfigMap.get(AdHocScheduleItemDao.class).clone();
+        adHocScheduleItemDaoConfig.initIdentityScope(type);
+
         messageDao = new MessageDao(messageDaoConfig, this);
         guideEventDao = new GuideEventDao(guideEventDaoConfig, this);
+        adHocScheduleItemDao = new AdHocScheduleItemDao(adHocScheduleItemDaoConfig, this);
 
         registerDao(Message.class, messageDao);
         registerDao(GuideEvent.class, guideEventDao);
+        registerDao(AdHocScheduleItem.class, adHocScheduleItemDao);
     }
 
     public MessageDao getMessageDao() {
@@ -40,5 +47,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public GuideEventDao getGuideEventDao() {
         return guideEventDao;
+    }
+
+    public AdHocScheduleItemDao getAdHocScheduleItemDao() {
+        return adHocScheduleItemDao;
     }
 }
