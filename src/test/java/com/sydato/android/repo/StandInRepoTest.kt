@@ -11,6 +11,7 @@ import com.sydato.rest.StandIn
 import com.sydato.rest.rest.ApiRequestError
 import com.sydato.rest.rest.NetworkResult
 import com.sydato.rest.rest.RetrofitProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +30,7 @@ class StandInRepoTest {
         RetrofitProvider.init(context)
     }
 
-    private fun spacesRepo() = SpacesRemoteDataSource(RetrofitProvider.newBuilderApi(SpacesApi::class.java))
+    private fun spacesRepo() = SpacesRepo(SpacesRemoteDataSource(RetrofitProvider.newBuilderApi(SpacesApi::class.java)), Dispatchers.IO)
 
     @Test
     fun spaceSearchFindsNamesHoldingTheWordAndPagesByCursor() = runBlocking {
