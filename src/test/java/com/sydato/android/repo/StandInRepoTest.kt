@@ -2,7 +2,11 @@ package com.sydato.android.repo
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.sydato.android.di.ApiModule
 import com.sydato.android.home.GuideApi
+import com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase
+import com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase
+import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
 import com.sydato.android.repo.datasource.GuideRemoteDataSource
 import com.sydato.android.repo.datasource.SpacesRemoteDataSource
 import com.sydato.persistence.spaces.update.SpacesApi
@@ -51,6 +55,19 @@ class StandInRepoTest {
             val repo = GuideRepo(GuideRemoteDataSource(RetrofitProvider.newBuilderApi(GuideApi::class.java)))
             val error = (repo.redeemGuide("NOSUCHCODE", null) as NetworkResult.Error).error
             assertEquals(404, (error as ApiRequestError.NetworkError).code)
+        }
+    }
+
+    @Test
+    fun deferredDownloadIsFetchedOnceAfterItIsQueued() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val api = ApiModule.providesDeferredDownloadApi(ApplicationProvider.getApplicationContext())
+            val repo = DeferredDownloadRepo(DeferredDownloadRemoteDataSource(api))
+            EnqueueDeferredDownloadUseCase(Dispatchers.IO, repo)("106", "harbor-expo")
+            val check = CheckForDeferredDownloadsUseCase(Dispatchers.IO, repo)
+            assertEquals("106", (check() as NetworkResult.Success).data)
+            assertNull((check() as NetworkResult.Success).data)
         }
     }
 
