@@ -27,20 +27,13 @@ class SpacesRepo @Inject constructor(
 ) {
 
     /**
-     * Bridges the callback-based download into a coroutine. The continuation is resumed only from
-     * the completion callback, which reads the flag set by the error callback.
+     * Bridges the callback-based download into a coroutine. The continuation is resumed once, from
+     * the completion callback or from the error callback (which clears the flag first).
      */
     private suspend fun downloadAndUpdateSpace(updatedSpace: Space): CheckForUpdateState = suspendCoroutine { continuation ->
 
         var success = true
-
-        RxDownloader.getInstance().download()
-            .addTasks(generateSpaceTasks(updatedSpace))
-            .build()
-            .subscribe(
-                { },
-                { success = false },
-                {
+        val onDone = {
                     if (success) {
                         // The space record is persisted only after every file task has finished
                         // without error.
@@ -54,7 +47,15 @@ class SpacesRepo @Inject constructor(
                         continuation.resume(CheckForUpdateState.UpdateFailed(updatedSpace))
                         CrashLogger.log("Space: ${updatedSpace.name} (${updatedSpace.uid}) failed to update, update data cleared.")
                     }
-                },
+        }
+
+        RxDownloader.getInstance().download()
+            .addTasks(generateSpaceTasks(updatedSpace))
+            .build()
+            .subscribe(
+                { },
+                { success = false; onDone() },
+                onDone,
             )
     }
 
