@@ -1,7 +1,11 @@
 package com.sydato.ui.util
 
+import android.content.Context
+import android.widget.ImageView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+import com.squareup.picasso.Picasso
+import com.sydato.android.R
 
 object ActionBarUtil {
 
@@ -37,5 +41,22 @@ object ActionBarUtil {
                 }
             }
         })
+    }
+
+    /**
+     * Shows a person's avatar from [url], cropped to a circle, at 40dp ([small]) or 80dp; the plain
+     * avatar when there is no url. [firstName] names the picture for accessibility.
+     */
+    @JvmStatic
+    fun setAvatarThumbnail(context: Context, imageView: ImageView, url: String?, firstName: String?, small: Boolean) {
+        imageView.contentDescription = firstName
+        if (url.isNullOrEmpty()) {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageResource(R.drawable.ic_avatar)
+            return
+        }
+        val size = ((if (small) 40 else 80) * context.resources.displayMetrics.density).toInt()
+        Picasso.get().load(url).resize(size, size).centerCrop().transform(CircleTransformation())
+            .placeholder(R.drawable.ic_avatar).error(R.drawable.ic_avatar).into(imageView)
     }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.sydato.android.R
 import com.sydato.common.chameleon.ThemeColor
+import com.sydato.persistence.Space
+import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.ui.theme.ThemeManager
 
 object AppThemeUtil {
@@ -24,4 +26,8 @@ object AppThemeUtil {
     fun getColor(context: Context, @ColorRes colorRes: Int): Int =
         themeColors[colorRes]?.let { ThemeManager.currentTheme?.get(it) }
             ?: ContextCompat.getColor(context, colorRes)
+
+    /** Whether [space] is the app's own default space, which shows the app's logo instead of a space icon. */
+    @JvmStatic
+    fun isGuidebookSpace(context: Context, space: Space): Boolean = space.uid == SpacesManager.DEFAULT_SPACE_UID
 }
