@@ -241,6 +241,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // graph:viewmodel-keys
       keys.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.container.vm.HomeViewModel.class, com.sydato.android.home.container.vm.HomeViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.findguides.vm.FindGuidesViewModel.class, com.sydato.android.home.findguides.vm.FindGuidesViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.class, com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.guide_search.vm.SearchGuidesViewModel.class, com.sydato.android.home.guide_search.vm.SearchGuidesViewModel_HiltModules.KeyModule.provide());
@@ -281,6 +282,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // graph:viewmodel-map
       map.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, () -> categoryDetailsViewModel());
       map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
+      map.put(com.sydato.android.home.container.vm.HomeViewModel.class, () -> homeViewModel());
       map.put(com.sydato.android.home.findguides.vm.FindGuidesViewModel.class, () -> findGuidesViewModel());
       map.put(com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.class, () -> searchGuidesResultsViewModel());
       map.put(com.sydato.android.home.guide_search.vm.SearchGuidesViewModel.class, () -> searchGuidesViewModel());
@@ -303,6 +305,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private com.sydato.android.home.category.categorylist.vm.CategoryListViewModel categoryListViewModel() {
       return com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getCategoriesUseCase());
+    }
+
+    private com.sydato.android.home.container.vm.HomeViewModel homeViewModel() {
+      return com.sydato.android.home.container.vm.HomeViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getIsPassphraseTabEnabledUseCase(), singletonCImpl.doesCurrentSpaceHaveGuidesDownloadedUseCase(), singletonCImpl.checkForDeferredDownloadsUseCase(), singletonCImpl.checkSpaceForUpdateUseCase(), singletonCImpl.currentSpaceManager(), singletonCImpl.getSpacesDrawerItemsUseCase(), singletonCImpl.getHomeToolbarInfoUseCase(), singletonCImpl.badgeNotificationManager(), singletonCImpl.context());
     }
 
     private com.sydato.android.home.findguides.vm.FindGuidesViewModel findGuidesViewModel() {
@@ -617,10 +623,28 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase_Factory.newInstance(ioDispatcher());
     }
 
+    private final Provider<com.sydato.android.manager.BadgeNotificationManager> badgeNotificationManagerProvider = singleton(() -> com.sydato.android.manager.BadgeNotificationManager_Factory.newInstance(context(), currentUserManager(), ioDispatcher()));
+
+    public com.sydato.android.manager.BadgeNotificationManager badgeNotificationManager() {
+      return badgeNotificationManagerProvider.get();
+    }
+
     private final Provider<com.sydato.android.repo.MessagesRemoteDataSource> messagesRemoteDataSourceProvider = singleton(() -> com.sydato.android.repo.MessagesRemoteDataSource_Factory.newInstance(context(), ioDispatcher()));
 
     public com.sydato.android.repo.MessagesRemoteDataSource messagesRemoteDataSource() {
       return messagesRemoteDataSourceProvider.get();
+    }
+
+    private final Provider<com.sydato.android.repo.MessagesLocalDataSource> messagesLocalDataSourceProvider = singleton(() -> new com.sydato.android.repo.MessagesLocalDataSource(null /* missing binding: com.sydato.persistence.MessageDao */));
+
+    public com.sydato.android.repo.MessagesLocalDataSource messagesLocalDataSource() {
+      return messagesLocalDataSourceProvider.get();
+    }
+
+    private final Provider<com.sydato.android.repo.MessagesRepo> messagesRepoProvider = singleton(() -> com.sydato.android.repo.MessagesRepo_Factory.newInstance(messagesLocalDataSource(), messagesRemoteDataSource(), ioDispatcher()));
+
+    public com.sydato.android.repo.MessagesRepo messagesRepo() {
+      return messagesRepoProvider.get();
     }
 
     public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
