@@ -1,0 +1,50 @@
+package com.sydato.android.controller.urilauncher
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.sydato.android.home.container.HomeActivity
+import com.sydato.android.home.container.HomeActivityFlags
+import com.sydato.android.home.container.HomeTab
+import com.sydato.android.home.switch_space.SwitchSpacesActivity
+import com.sydato.persistence.spaces.SpacesManager
+import com.sydato.util.router.UriLauncher
+
+/**
+ * "<app_scheme>://space/<uid>/guide/<id>". The guide viewer is not part of this build, so the link
+ * lands on My Guides of the guide's space (switching to it first), where the downloaded guide is listed.
+ */
+class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideUriLauncher.GuideUri>(uriString) {
+
+    data class GuideUri(val spaceUid: String, val guideId: Int)
+
+    private val parser = object : GBUriParser(context) {
+        fun parse(uriString: String): GuideUri {
+            val uri = Uri.parse(uriString)
+            assertValidHostAndScheme(uri)
+            val segments = uri.pathSegments
+            val guideId = segments.getOrNull(2)?.toIntOrNull()
+            if (uri.host != "space" || segments.size != 3 || segments[1] != "guide" || guideId == null) {
+                throw ParseException("Invalid pathSegments")
+            }
+            return GuideUri(segments[0], guideId)
+        }
+    }
+
+    override fun validateInternal(uriString: String, context: Context) {
+        try {
+            parser.parse(uriString)
+        } catch (e: GBUriParser.ParseException) {
+            throw ValidationException("$uriString is not a valid guide URI!")
+        }
+    }
+
+    override fun parseLaunchObject(uriString: String, context: Context): GuideUri = parser.parse(uriString)
+
+    override fun getLaunchIntent(launchObject: GuideUri?, context: Context?): Intent =
+        if (launchObject!!.spaceUid == SpacesManager.get().currentSpace.uid) {
+            HomeActivity.makeIntent(context, HomeTab.MyGuides, HomeActivityFlags.ClearTop)
+        } else {
+            SwitchSpacesActivity.makeIntent(context, launchObject.spaceUid, null, HomeTab.MyGuides)
+        }
+}

@@ -1,0 +1,5 @@
+package com.sydato.android.home.category.categorydetail;
+
+public interface CategoryDetailsActivity_GeneratedInjector {
+  void injectCategoryDetailsActivity(CategoryDetailsActivity categoryDetailsActivity);
+}

@@ -1,0 +1,5 @@
+package com.sydato.android.home.findguides;
+
+public interface FindGuidesFragment_GeneratedInjector {
+  void injectFindGuidesFragment(FindGuidesFragment findGuidesFragment);
+}

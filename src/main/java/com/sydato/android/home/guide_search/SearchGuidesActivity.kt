@@ -1,0 +1,43 @@
+package com.sydato.android.home.guide_search
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import com.sydato.android.R
+import com.sydato.android.home.guide_search.vm.SearchGuidesViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/** Searches the current space's guides; each query shows its results in a new results fragment. */
+@AndroidEntryPoint
+class SearchGuidesActivity : Hilt_SearchGuidesActivity() {
+
+    private val viewModel: SearchGuidesViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_search_guides)
+        findViewById<EditText>(R.id.search_query)!!.doAfterTextChanged { viewModel.onQueryChanged(it.toString()) }
+        lifecycleScope.launch {
+            viewModel.query.collect { query ->
+                val shown = supportFragmentManager.findFragmentById(R.id.search_results_container)
+                if (shown?.arguments?.getString("query") != query) {
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.search_results_container, SearchGuidesResultsFragment.newInstance(query, false))
+                        .commit()
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SearchGuidesActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.sydato.android.home.guide_search;
+
+public interface SearchGuidesResultsFragment_GeneratedInjector {
+  void injectSearchGuidesResultsFragment(SearchGuidesResultsFragment searchGuidesResultsFragment);
+}

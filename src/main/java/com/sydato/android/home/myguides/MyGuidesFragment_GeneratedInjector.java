@@ -1,0 +1,5 @@
+package com.sydato.android.home.myguides;
+
+public interface MyGuidesFragment_GeneratedInjector {
+  void injectMyGuidesFragment(MyGuidesFragment myGuidesFragment);
+}

@@ -1,0 +1,5 @@
+package com.sydato.android.home.passphrase;
+
+public interface PassphraseFragment_GeneratedInjector {
+  void injectPassphraseFragment(PassphraseFragment passphraseFragment);
+}
