@@ -189,6 +189,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       // graph:fragment-injectors
+        com.sydato.android.home.findguides.FindGuidesFragment_GeneratedInjector,
+        com.sydato.android.home.guide_search.SearchGuidesResultsFragment_GeneratedInjector,
+        com.sydato.android.home.myguides.MyGuidesFragment_GeneratedInjector,
+        com.sydato.android.home.passphrase.PassphraseFragment_GeneratedInjector,
       // graph:end-fragment-injectors
       DefaultViewModelFactories.FragmentEntryPoint {
     private final SingletonCImpl singletonCImpl;
@@ -210,11 +214,34 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:fragment-members
+    @Override
+    public void injectFindGuidesFragment(com.sydato.android.home.findguides.FindGuidesFragment instance) {
+    }
+
+    @Override
+    public void injectSearchGuidesResultsFragment(com.sydato.android.home.guide_search.SearchGuidesResultsFragment instance) {
+    }
+
+    @Override
+    public void injectMyGuidesFragment(com.sydato.android.home.myguides.MyGuidesFragment instance) {
+    }
+
+    @Override
+    public void injectPassphraseFragment(com.sydato.android.home.passphrase.PassphraseFragment instance) {
+    }
     // graph:end-fragment-members
   }
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       // graph:activity-injectors
+        com.sydato.android.home.category.categorydetail.CategoryDetailsActivity_GeneratedInjector,
+        com.sydato.android.home.category.categorylist.CategoryListActivity_GeneratedInjector,
+        com.sydato.android.home.container.HomeActivity_GeneratedInjector,
+        com.sydato.android.home.guide_download.GuideDownloadDetailsActivity_GeneratedInjector,
+        com.sydato.android.home.guide_search.SearchGuidesActivity_GeneratedInjector,
+        com.sydato.android.home.space_search.SearchSpacesActivity_GeneratedInjector,
+        com.sydato.android.home.space_setting.SpaceSettingsActivity_GeneratedInjector,
+        com.sydato.android.home.switch_space.SwitchSpacesActivity_GeneratedInjector,
       // graph:end-activity-injectors
       DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     private final SingletonCImpl singletonCImpl;
@@ -243,10 +270,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.container.vm.HomeViewModel.class, com.sydato.android.home.container.vm.HomeViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.findguides.vm.FindGuidesViewModel.class, com.sydato.android.home.findguides.vm.FindGuidesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.guide_download.vm.GuideDownloadDetailsViewModel.class, com.sydato.android.home.guide_download.vm.GuideDownloadDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.class, com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.guide_search.vm.SearchGuidesViewModel.class, com.sydato.android.home.guide_search.vm.SearchGuidesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.myguides.vm.MyGuidesViewModel.class, com.sydato.android.home.myguides.vm.MyGuidesViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.passphrase.vm.PassphraseViewModel.class, com.sydato.android.home.passphrase.vm.PassphraseViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, com.sydato.android.home.space_search.vm.SearchSpacesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_HiltModules.KeyModule.provide());
       // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
@@ -258,6 +288,37 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:activity-members
+    @Override
+    public void injectCategoryDetailsActivity(com.sydato.android.home.category.categorydetail.CategoryDetailsActivity instance) {
+    }
+
+    @Override
+    public void injectCategoryListActivity(com.sydato.android.home.category.categorylist.CategoryListActivity instance) {
+    }
+
+    @Override
+    public void injectHomeActivity(com.sydato.android.home.container.HomeActivity instance) {
+    }
+
+    @Override
+    public void injectGuideDownloadDetailsActivity(com.sydato.android.home.guide_download.GuideDownloadDetailsActivity instance) {
+    }
+
+    @Override
+    public void injectSearchGuidesActivity(com.sydato.android.home.guide_search.SearchGuidesActivity instance) {
+    }
+
+    @Override
+    public void injectSearchSpacesActivity(com.sydato.android.home.space_search.SearchSpacesActivity instance) {
+    }
+
+    @Override
+    public void injectSpaceSettingsActivity(com.sydato.android.home.space_setting.SpaceSettingsActivity instance) {
+    }
+
+    @Override
+    public void injectSwitchSpacesActivity(com.sydato.android.home.switch_space.SwitchSpacesActivity instance) {
+    }
     // graph:end-activity-members
   }
 
@@ -284,10 +345,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
       map.put(com.sydato.android.home.container.vm.HomeViewModel.class, () -> homeViewModel());
       map.put(com.sydato.android.home.findguides.vm.FindGuidesViewModel.class, () -> findGuidesViewModel());
+      map.put(com.sydato.android.home.guide_download.vm.GuideDownloadDetailsViewModel.class, () -> guideDownloadDetailsViewModel());
       map.put(com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.class, () -> searchGuidesResultsViewModel());
       map.put(com.sydato.android.home.guide_search.vm.SearchGuidesViewModel.class, () -> searchGuidesViewModel());
+      map.put(com.sydato.android.home.myguides.vm.MyGuidesViewModel.class, () -> myGuidesViewModel());
       map.put(com.sydato.android.home.passphrase.vm.PassphraseViewModel.class, () -> passphraseViewModel());
       map.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, () -> searchSpacesViewModel());
+      map.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, () -> spaceSettingsViewModel());
       map.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, () -> switchSpacesViewModel());
       // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
@@ -315,6 +379,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.findguides.vm.FindGuidesViewModel_Factory.newInstance(singletonCImpl.currentSpaceManager(), singletonCImpl.getHomeFeedUseCase(), singletonCImpl.fetchHomeFeedUseCase(), singletonCImpl.markPassphraseCardAsUsedUseCase(), singletonCImpl.markLastTimeRequestLocationAccessCardHiddenUseCase(), singletonCImpl.getGuideClickActionUseCase(), singletonCImpl.currentUserManager());
     }
 
+    private com.sydato.android.home.guide_download.vm.GuideDownloadDetailsViewModel guideDownloadDetailsViewModel() {
+      return com.sydato.android.home.guide_download.vm.GuideDownloadDetailsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.currentSpaceManager(), singletonCImpl.getGuideDetailsUseCase(), singletonCImpl.checkWhyGuideAccessRevokedUseCase(), singletonCImpl.startDownloadGuideUseCase(), singletonCImpl.cancelGuideDownloadUseCase(), singletonCImpl.getGuideDownloadRequestUseCase(), singletonCImpl.validateInviteOnlyGuideAccessUseCase(), singletonCImpl.currentUserManager(), singletonCImpl.checkToCreateGuideSpaceRelationUseCase());
+    }
+
     private com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel searchGuidesResultsViewModel() {
       return com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel_Factory.newInstance(singletonCImpl.searchGuidesUseCase(), savedStateHandle, singletonCImpl.currentSpaceManager(), singletonCImpl.getIsPassphraseTabEnabledUseCase(), singletonCImpl.context());
     }
@@ -323,12 +391,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.guide_search.vm.SearchGuidesViewModel_Factory.newInstance(singletonCImpl.context(), singletonCImpl.getIsPassphraseTabEnabledUseCase());
     }
 
+    private com.sydato.android.home.myguides.vm.MyGuidesViewModel myGuidesViewModel() {
+      return com.sydato.android.home.myguides.vm.MyGuidesViewModel_Factory.newInstance(singletonCImpl.removeGuideUseCase(), singletonCImpl.currentSpaceManager(), singletonCImpl.getDownloadedAndInvitedGuidesUseCase());
+    }
+
     private com.sydato.android.home.passphrase.vm.PassphraseViewModel passphraseViewModel() {
       return com.sydato.android.home.passphrase.vm.PassphraseViewModel_Factory.newInstance();
     }
 
     private com.sydato.android.home.space_search.vm.SearchSpacesViewModel searchSpacesViewModel() {
       return com.sydato.android.home.space_search.vm.SearchSpacesViewModel_Factory.newInstance(singletonCImpl.searchSpacesUseCase(), singletonCImpl.downloadSpaceUseCase(), singletonCImpl.getLatestSpaceUseCase());
+    }
+
+    private com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel spaceSettingsViewModel() {
+      return com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getSpaceByIdUseCase(), singletonCImpl.isGuidebookSpaceUseCase(), singletonCImpl.logoutUseCase(), singletonCImpl.removeSpaceUseCase());
     }
 
     private com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel switchSpacesViewModel() {
@@ -527,6 +603,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.findguides.domain.MarkPassphraseCardAsUsedUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
     }
 
+    private final Provider<com.sydato.android.repo.LegacyDownloadGuideManager> legacyDownloadGuideManagerProvider = singleton(() -> new com.sydato.android.repo.LegacyDownloadGuideManager(context()));
+
+    public com.sydato.android.repo.LegacyDownloadGuideManager legacyDownloadGuideManager() {
+      return legacyDownloadGuideManagerProvider.get();
+    }
+
+    public com.sydato.android.home.guide_download.domain.CancelGuideDownloadUseCase cancelGuideDownloadUseCase() {
+      return com.sydato.android.home.guide_download.domain.CancelGuideDownloadUseCase_Factory.newInstance(ioDispatcher(), legacyDownloadGuideManager());
+    }
+
+    public com.sydato.android.home.guide_download.domain.CheckToCreateGuideSpaceRelationUseCase checkToCreateGuideSpaceRelationUseCase() {
+      return com.sydato.android.home.guide_download.domain.CheckToCreateGuideSpaceRelationUseCase_Factory.newInstance(ioDispatcher(), legacyDownloadGuideManager());
+    }
+
     public com.sydato.android.home.guide_download.domain.CheckWhyGuideAccessRevokedUseCase checkWhyGuideAccessRevokedUseCase() {
       return com.sydato.android.home.guide_download.domain.CheckWhyGuideAccessRevokedUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
     }
@@ -553,6 +643,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.home.guide_download.domain.GetGuideDetailsUseCase getGuideDetailsUseCase() {
       return com.sydato.android.home.guide_download.domain.GetGuideDetailsUseCase_Factory.newInstance(ioDispatcher(), doesGuideNeedAppUpdateUseCase(), currentSpaceManager(), currentUserManager(), guideRepo(), context());
+    }
+
+    public com.sydato.android.home.guide_download.domain.GetGuideDownloadRequestUseCase getGuideDownloadRequestUseCase() {
+      return com.sydato.android.home.guide_download.domain.GetGuideDownloadRequestUseCase_Factory.newInstance(ioDispatcher(), legacyDownloadGuideManager());
+    }
+
+    public com.sydato.android.home.guide_download.domain.StartDownloadGuideUseCase startDownloadGuideUseCase() {
+      return com.sydato.android.home.guide_download.domain.StartDownloadGuideUseCase_Factory.newInstance(ioDispatcher(), legacyDownloadGuideManager());
     }
 
     public com.sydato.android.repo.datasource.AttendanceLocalDataSource attendanceLocalDataSource() {
@@ -587,6 +685,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.myguides.domain.GetDownloadedAndInvitedGuidesUseCase_Factory.newInstance(ioDispatcher(), currentSpaceManager(), currentUserManager(), homeRepo(), filterInviteOnlyGuidesByAccessUseCase(), context());
     }
 
+    public com.sydato.android.home.myguides.domain.RemoveGuideUseCase removeGuideUseCase() {
+      return com.sydato.android.home.myguides.domain.RemoveGuideUseCase_Factory.newInstance(ioDispatcher(), context(), legacyDownloadGuideManager(), currentSpaceManager());
+    }
+
     public com.sydato.android.home.space_search.domain.DownloadSpaceUseCase downloadSpaceUseCase() {
       return com.sydato.android.home.space_search.domain.DownloadSpaceUseCase_Factory.newInstance(ioDispatcher(), spacesRepo());
     }
@@ -605,6 +707,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.home.space_setting.domain.IsGuidebookSpaceUseCase isGuidebookSpaceUseCase() {
       return com.sydato.android.home.space_setting.domain.IsGuidebookSpaceUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    public com.sydato.android.home.space_setting.domain.RemoveSpaceUseCase removeSpaceUseCase() {
+      return com.sydato.android.home.space_setting.domain.RemoveSpaceUseCase_Factory.newInstance(ioDispatcher(), context(), removeGuideUseCase());
     }
 
     public com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase doesSpaceHaveGuidesDownloadedUseCase() {
@@ -635,7 +741,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return messagesRemoteDataSourceProvider.get();
     }
 
-    private final Provider<com.sydato.android.repo.MessagesLocalDataSource> messagesLocalDataSourceProvider = singleton(() -> new com.sydato.android.repo.MessagesLocalDataSource(null /* missing binding: com.sydato.persistence.MessageDao */));
+    public com.sydato.persistence.MessageDao messageDao() {
+      return com.sydato.persistence.Persistence.getDaoSession().getMessageDao();
+    }
+
+    private final Provider<com.sydato.android.repo.MessagesLocalDataSource> messagesLocalDataSourceProvider = singleton(() -> new com.sydato.android.repo.MessagesLocalDataSource(messageDao()));
 
     public com.sydato.android.repo.MessagesLocalDataSource messagesLocalDataSource() {
       return messagesLocalDataSourceProvider.get();
