@@ -7,7 +7,21 @@ import com.sydato.android.home.GuideApi
 import com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase
 import com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase
 import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
+import com.google.gson.Gson
 import com.sydato.android.repo.datasource.GuideRemoteDataSource
+import com.sydato.android.repo.datasource.HomeLocalDataSource
+import com.sydato.android.repo.datasource.HomeRemoteDataSource
+import com.sydato.android.rest.api.HomeFeedApi
+import com.sydato.android.rest.model.homefeed.CategoriesItem
+import com.sydato.android.rest.model.homefeed.FeaturedGuideItem
+import com.sydato.android.rest.model.homefeed.LoginItem
+import com.sydato.android.rest.model.homefeed.PassphraseItem
+import com.sydato.android.rest.model.homefeed.PublicGuidesItem
+import com.sydato.android.rest.model.homefeed.RequestLocationAccessItem
+import com.sydato.android.rest.model.homefeed.UpcomingGuidesItem
+import com.sydato.persistence.Space
+import com.sydato.persistence.managers.CurrentSpaceManager
+import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.android.repo.datasource.SpacesRemoteDataSource
 import com.sydato.persistence.spaces.update.SpacesApi
 import com.sydato.rest.Settings
@@ -45,6 +59,28 @@ class StandInRepoTest {
             val second = (spacesRepo().searchSpaces("harbor", first.next) as NetworkResult.Success).data!!
             assertEquals(listOf("Old Harbor Film Days"), second.results.map { it.name })
             assertNull(second.next)
+        }
+    }
+
+    @Test
+    fun homeFeedOfTheCurrentSpaceIsDecodedIntoItsSections() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            SpacesManager.init(context)
+            SpacesManager.get().add(Gson().fromJson("""{"uid":"harbor-conf","name":"Harbor Conference"}""", Space::class.java))
+            SpacesManager.get().setCurrentSpace("harbor-conf")
+            val api = RetrofitProvider.newBuilderApi(HomeFeedApi::class.java)
+            val repo = HomeRepo(HomeRemoteDataSource(api, CurrentSpaceManager()), HomeLocalDataSource(Dispatchers.IO, context))
+            repo.fetchHomeFeed()
+            val feed = repo.homeFeedFlow.value["harbor-conf"]!!
+            assertEquals(
+                listOf(LoginItem::class, PassphraseItem::class, RequestLocationAccessItem::class, FeaturedGuideItem::class,
+                    UpcomingGuidesItem::class, PublicGuidesItem::class, CategoriesItem::class),
+                feed.map { it::class },
+            )
+            assertEquals(101, (feed[3] as FeaturedGuideItem).guide.id)
+            assertEquals(listOf(101, 102, 109), (feed[4] as UpcomingGuidesItem).guides.map { it.id })
         }
     }
 
