@@ -8,7 +8,14 @@ import com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase
 import com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase
 import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
 import com.google.gson.Gson
+import com.sydato.android.network.LegacyAccountApi
 import com.sydato.android.repo.datasource.GuideRemoteDataSource
+import com.sydato.android.repo.datasource.LegacyAccountLocalDataSource
+import com.sydato.android.repo.datasource.LegacyAccountRemoteDataSource
+import com.sydato.android.rest.model.SessionRegistrationStatus
+import com.sydato.persistence.GuideEvent
+import com.sydato.persistence.Persistence
+import com.sydato.rest.ApiUtil
 import com.sydato.android.repo.datasource.HomeLocalDataSource
 import com.sydato.android.repo.datasource.HomeRemoteDataSource
 import com.sydato.android.rest.api.HomeFeedApi
@@ -104,6 +111,20 @@ class StandInRepoTest {
             val check = CheckForDeferredDownloadsUseCase(Dispatchers.IO, repo)
             assertEquals("106", (check() as NetworkResult.Success).data)
             assertNull((check() as NetworkResult.Success).data)
+        }
+    }
+
+    @Test
+    fun limitedSessionStoresTheRegistrationStatusTheStandInCounts() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val events = Persistence.GUIDE_SESSION.get(101L).guideEventDao
+            events.insert(GuideEvent(5001L, true, null))
+            val api = ApiUtil.newApi(ApplicationProvider.getApplicationContext(), LegacyAccountApi::class.java)
+            val remote = LegacyAccountRemoteDataSource(api, Dispatchers.IO)
+            LegacyAccountRepo(remote, LegacyAccountLocalDataSource(Dispatchers.IO), Dispatchers.IO).fetchSessionRegistrationStatus(5001L, 101L)
+            val status = Gson().fromJson(events.load(5001L).registrationStatus, SessionRegistrationStatus::class.java)
+            assertEquals(1, status.openSpacesLeft)
         }
     }
 
