@@ -7,7 +7,28 @@ import com.sydato.android.home.GuideApi
 import com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase
 import com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase
 import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
+import com.google.gson.Gson
+import com.sydato.android.network.LegacyAccountApi
 import com.sydato.android.repo.datasource.GuideRemoteDataSource
+import com.sydato.android.repo.datasource.LegacyAccountLocalDataSource
+import com.sydato.android.repo.datasource.LegacyAccountRemoteDataSource
+import com.sydato.android.rest.model.SessionRegistrationStatus
+import com.sydato.persistence.GuideEvent
+import com.sydato.persistence.Persistence
+import com.sydato.rest.ApiUtil
+import com.sydato.android.repo.datasource.HomeLocalDataSource
+import com.sydato.android.repo.datasource.HomeRemoteDataSource
+import com.sydato.android.rest.api.HomeFeedApi
+import com.sydato.android.rest.model.homefeed.CategoriesItem
+import com.sydato.android.rest.model.homefeed.FeaturedGuideItem
+import com.sydato.android.rest.model.homefeed.LoginItem
+import com.sydato.android.rest.model.homefeed.PassphraseItem
+import com.sydato.android.rest.model.homefeed.PublicGuidesItem
+import com.sydato.android.rest.model.homefeed.RequestLocationAccessItem
+import com.sydato.android.rest.model.homefeed.UpcomingGuidesItem
+import com.sydato.persistence.Space
+import com.sydato.persistence.managers.CurrentSpaceManager
+import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.android.repo.datasource.SpacesRemoteDataSource
 import com.sydato.persistence.spaces.update.SpacesApi
 import com.sydato.rest.Settings
@@ -49,6 +70,28 @@ class StandInRepoTest {
     }
 
     @Test
+    fun homeFeedOfTheCurrentSpaceIsDecodedIntoItsSections() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            SpacesManager.init(context)
+            SpacesManager.get().add(Gson().fromJson("""{"uid":"harbor-conf","name":"Harbor Conference"}""", Space::class.java))
+            SpacesManager.get().setCurrentSpace("harbor-conf")
+            val api = RetrofitProvider.newBuilderApi(HomeFeedApi::class.java)
+            val repo = HomeRepo(HomeRemoteDataSource(api, CurrentSpaceManager()), HomeLocalDataSource(Dispatchers.IO, context))
+            repo.fetchHomeFeed()
+            val feed = repo.homeFeedFlow.value["harbor-conf"]!!
+            assertEquals(
+                listOf(LoginItem::class, PassphraseItem::class, RequestLocationAccessItem::class, FeaturedGuideItem::class,
+                    UpcomingGuidesItem::class, PublicGuidesItem::class, CategoriesItem::class),
+                feed.map { it::class },
+            )
+            assertEquals(101, (feed[3] as FeaturedGuideItem).guide.id)
+            assertEquals(listOf(101, 102, 109), (feed[4] as UpcomingGuidesItem).guides.map { it.id })
+        }
+    }
+
+    @Test
     fun unknownRedeemCodeGives404() = runBlocking {
         StandIn().use { standIn ->
             pointAt(standIn.host)
@@ -68,6 +111,20 @@ class StandInRepoTest {
             val check = CheckForDeferredDownloadsUseCase(Dispatchers.IO, repo)
             assertEquals("106", (check() as NetworkResult.Success).data)
             assertNull((check() as NetworkResult.Success).data)
+        }
+    }
+
+    @Test
+    fun limitedSessionStoresTheRegistrationStatusTheStandInCounts() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val events = Persistence.GUIDE_SESSION.get(101L).guideEventDao
+            events.insert(GuideEvent(5001L, true, null))
+            val api = ApiUtil.newApi(ApplicationProvider.getApplicationContext(), LegacyAccountApi::class.java)
+            val remote = LegacyAccountRemoteDataSource(api, Dispatchers.IO)
+            LegacyAccountRepo(remote, LegacyAccountLocalDataSource(Dispatchers.IO), Dispatchers.IO).fetchSessionRegistrationStatus(5001L, 101L)
+            val status = Gson().fromJson(events.load(5001L).registrationStatus, SessionRegistrationStatus::class.java)
+            assertEquals(1, status.openSpacesLeft)
         }
     }
 
