@@ -18,10 +18,10 @@ open class ImageSetView(context: Context, attrs: AttributeSet?) : AppCompatImage
         val width = if (width > 0) width else layoutParams?.width?.coerceAtLeast(0) ?: 0
         val url = imageSet?.getBestForSize(width, 0)?.url
         if (url.isNullOrEmpty()) {
-            Picasso.get().cancelRequest(this)
+            Picasso.with(context).cancelRequest(this)
             setImageResource(R.drawable.img_placeholder)
         } else {
-            Picasso.get().load(url).placeholder(R.drawable.img_placeholder)
+            Picasso.with(context).load(url).placeholder(R.drawable.img_placeholder)
                 .error(R.drawable.img_placeholder).into(this)
         }
     }

@@ -11,10 +11,10 @@ class UrlImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(
 
     fun setUrl(url: String?) {
         if (url.isNullOrEmpty()) {
-            Picasso.get().cancelRequest(this)
+            Picasso.with(context).cancelRequest(this)
             setImageResource(R.drawable.img_placeholder)
         } else {
-            Picasso.get().load(url).placeholder(R.drawable.img_placeholder)
+            Picasso.with(context).load(url).placeholder(R.drawable.img_placeholder)
                 .error(R.drawable.img_placeholder).into(this)
         }
     }

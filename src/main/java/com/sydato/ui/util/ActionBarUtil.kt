@@ -51,12 +51,12 @@ object ActionBarUtil {
     fun setAvatarThumbnail(context: Context, imageView: ImageView, url: String?, firstName: String?, small: Boolean) {
         imageView.contentDescription = firstName
         if (url.isNullOrEmpty()) {
-            Picasso.get().cancelRequest(imageView)
+            Picasso.with(context).cancelRequest(imageView)
             imageView.setImageResource(R.drawable.ic_avatar)
             return
         }
         val size = ((if (small) 40 else 80) * context.resources.displayMetrics.density).toInt()
-        Picasso.get().load(url).resize(size, size).centerCrop().transform(CircleTransformation())
+        Picasso.with(context).load(url).resize(size, size).centerCrop().transform(CircleTransformation())
             .placeholder(R.drawable.ic_avatar).error(R.drawable.ic_avatar).into(imageView)
     }
 }

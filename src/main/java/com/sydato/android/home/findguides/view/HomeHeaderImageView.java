@@ -96,7 +96,7 @@ public class HomeHeaderImageView extends AppCompatImageView {
             setImageDrawable(circularBitmapDrawable);
         } else {
             // Remote icons are fetched by Picasso and cropped to a circle by CircleTransformation.
-            Picasso.get()
+            Picasso.with(getContext())
                     .load(image.getUrl())
                     .transform(new CircleTransformation())
                     .into(this);
