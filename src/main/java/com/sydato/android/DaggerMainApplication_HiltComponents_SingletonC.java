@@ -880,6 +880,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo());
     }
 
+    public com.sydato.android.schedule.details.domain.DeleteAdhocSessionFromScheduleUseCase deleteAdhocSessionFromScheduleUseCase() {
+      return com.sydato.android.schedule.details.domain.DeleteAdhocSessionFromScheduleUseCase_Factory.newInstance(context(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.repo.LegacyAccountRepo> legacyAccountRepoProvider = singleton(() -> new com.sydato.android.repo.LegacyAccountRepo(legacyAccountRemoteDataSource(), legacyAccountLocalDataSource(), ioDispatcher()));
+
+    public com.sydato.android.repo.LegacyAccountRepo legacyAccountRepo() {
+      return legacyAccountRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase fetchSessionRegistrationUseCase() {
+      return com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase_Factory.newInstance(ioDispatcher(), legacyAccountRepo());
+    }
+
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
       return new com.sydato.android.domain.LogoutUseCase(ioDispatcher(), currentUserManager());
     }

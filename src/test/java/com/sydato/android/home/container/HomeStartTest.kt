@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import com.sydato.android.R
 import com.sydato.android.home.pointAt
 import com.sydato.android.home.waitUntil
@@ -34,8 +33,6 @@ class HomeStartTest {
     fun theLauncherOpensFindGuidesWithTheFeedTheServerGivesForTheCurrentSpace() {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
-            // Robolectric does not create the providers of the manifest; Picasso takes its context from its own
-            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.sydato.android.com.squareup.picasso")
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
             val feed = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
