@@ -111,6 +111,7 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
             }
 
             startActivity(intent)
+            finish()
         } catch (e: ActivityNotFoundException) {
             showUnknownErrorDialog()
         }
@@ -166,9 +167,8 @@ class GuideDownloadDetailsActivity : Hilt_GuideDownloadDetailsActivity() {
             .setTitle(R.string.UPDATE_REQUIRED)
             .setMessage(getString(R.string.NEED_UPDATE, getString(R.string.application_name)))
             .setPositiveButton(R.string.UPDATE) { dialog, _ ->
-                finish()
-                // finish() has already been called, but this activity is still the context that
-                // starts the store intent.
+                // The screen finishes once the store opens; without a store it stays to show the
+                // error dialog, whose OK finishes it.
                 dialog.dismiss()
                 goToPlayStoreListing()
             }
