@@ -2,22 +2,31 @@ package com.sydato.android.home.container
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
 import com.sydato.android.home.pointAt
 import com.sydato.android.home.waitUntil
+import com.sydato.android.home.switch_space.SwitchSpacesActivity
+import com.sydato.persistence.Space
+import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.StandIn
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -30,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 class HomeStartTest {
 
     @Test
-    fun theLauncherOpensFindGuidesWithTheFeedTheServerGivesForTheCurrentSpace() {
+    fun theLauncherOpensFindGuidesWithTheFeedTheServerGivesForTheCurrentSpaceAndTheTabsSwitch() {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -41,8 +50,54 @@ class HomeStartTest {
             assertEquals(R.id.findGuides, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
             assertTrue(feed.adapter!!.itemCount > 1)
             System.getProperty("app.screenshot")?.let { save(activity.window.decorView, File(it)) }
+
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.myGuides
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(HomeTab.MyGuides.position, activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
         }
     }
+
+    @Test
+    fun theDrawerListsTheStoredSpacesOpensTheChosenOneAndBackClosesItFirst() {
+        StandIn().use { standIn ->
+            val context = pointAt(standIn.host)
+            SpacesManager.get().add(Space("campus", "Campus Welcome"))
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+            val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!
+
+            activity.openDrawer()
+            settle(activity.window.decorView)
+            assertTrue(drawer.isOpen)
+            val rows = texts(activity.findViewById(R.id.spacesDrawerView)!!)
+            assertEquals(listOf("Discover", "Space settings", "Campus Welcome", "Add space"), rows)
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle(activity.window.decorView)
+            assertFalse(drawer.isOpen)
+            assertFalse(activity.isFinishing)
+
+            activity.openDrawer()
+            settle(activity.window.decorView)
+            findText(activity.findViewById(R.id.spacesDrawerView)!!, "Campus Welcome").performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(SwitchSpacesActivity::class.java.name, next.component!!.className)
+        }
+    }
+
+    /** DrawerLayout slides its drawer while it is drawn, so the screen is drawn frame by frame. */
+    private fun settle(root: View) {
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            root.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun findText(view: View, text: String): View =
+        if (view is TextView && view.text.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).asSequence()
+            .mapNotNull { runCatching { findText((view as ViewGroup).getChildAt(it), text) }.getOrNull() }.first()
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
