@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
+import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.pointAt
 import com.sydato.android.home.waitUntil
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
@@ -50,6 +51,12 @@ class HomeStartTest {
             assertEquals(R.id.findGuides, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
             assertTrue(feed.adapter!!.itemCount > 1)
             System.getProperty("app.screenshot")?.let { save(activity.window.decorView, File(it)) }
+
+            var row: View = findText(feed, "Campus Orientation Week")
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(GuideDownloadDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.myGuides
             shadowOf(Looper.getMainLooper()).idle()
