@@ -6,17 +6,20 @@ import android.net.Uri
 import com.sydato.android.home.container.HomeActivity
 import com.sydato.android.home.container.HomeActivityFlags
 import com.sydato.android.home.container.HomeTab
+import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
+import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.util.router.UriLauncher
 
 /**
- * "<app_scheme>://space/<uid>/guide/<id>". The guide viewer is not part of this build, so the link
- * lands on My Guides of the guide's space (switching to it first), where the downloaded guide is listed.
+ * "<app_scheme>://space/<uid>/guide/<id>". A guide not downloaded yet opens its download details, with the space to
+ * prefer. The guide viewer is not part of this build, so a downloaded guide's link lands on My Guides of the guide's
+ * space (switching to it first), where the guide is listed.
  */
 class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideUriLauncher.GuideUri>(uriString) {
 
-    data class GuideUri(val spaceUid: String, val guideId: Int)
+    data class GuideUri(val spaceUid: String, val guideId: Int, val uri: String)
 
     private val parser = object : GBUriParser(context) {
         fun parse(uriString: String): GuideUri {
@@ -27,7 +30,7 @@ class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideU
             if (uri.host != "space" || segments.size != 3 || segments[1] != "guide" || guideId == null) {
                 throw ParseException("Invalid pathSegments")
             }
-            return GuideUri(segments[0], guideId)
+            return GuideUri(segments[0], guideId, uriString)
         }
     }
 
@@ -42,7 +45,9 @@ class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideU
     override fun parseLaunchObject(uriString: String, context: Context): GuideUri = parser.parse(uriString)
 
     override fun getLaunchIntent(launchObject: GuideUri?, context: Context?): Intent =
-        if (launchObject!!.spaceUid == SpacesManager.get().currentSpace.uid) {
+        if (!GuideSet.get().contains(launchObject!!.guideId)) {
+            GuideDownloadDetailsActivity.makeIntent(context!!, launchObject.guideId, launchObject.spaceUid, launchObject.uri)
+        } else if (launchObject.spaceUid == SpacesManager.get().currentSpace.uid) {
             HomeActivity.makeIntent(context, HomeTab.MyGuides, HomeActivityFlags.ClearTop)
         } else {
             SwitchSpacesActivity.makeIntent(context, launchObject.spaceUid, null, HomeTab.MyGuides)

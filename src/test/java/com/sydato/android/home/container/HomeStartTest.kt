@@ -1,5 +1,7 @@
 package com.sydato.android.home.container
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,6 +12,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sydato.android.DaggerMainApplication_HiltComponents_SingletonC
+import com.sydato.android.MainApplication
 import com.sydato.android.R
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.pointAt
@@ -20,6 +24,7 @@ import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.StandIn
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,8 +60,7 @@ class HomeStartTest {
             var row: View = findText(feed, "Campus Orientation Week")
             while (!row.hasOnClickListeners()) row = row.parent as View
             row.performClick()
-            waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-            assertEquals(GuideDownloadDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            opened(activity, GuideDownloadDetailsActivity::class.java)
 
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.myGuides
             shadowOf(Looper.getMainLooper()).idle()
@@ -87,9 +91,31 @@ class HomeStartTest {
             activity.openDrawer()
             settle(activity.window.decorView)
             findText(activity.findViewById(R.id.spacesDrawerView)!!, "Campus Welcome").performClick()
-            val next = shadowOf(activity).nextStartedActivity
-            assertEquals(SwitchSpacesActivity::class.java.name, next.component!!.className)
+            assertEquals("campus", opened(activity, SwitchSpacesActivity::class.java).getStringExtra("spaceUid"))
         }
+    }
+
+    @Test
+    fun aDeferredDownloadQueuedOnTheServerOpensItsGuidesDownloadDetailsOnStart() {
+        StandIn().use { standIn ->
+            val context = pointAt(standIn.host)
+            val graph = (context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
+            runBlocking { graph.enqueueDeferredDownloadUseCase()("108", "default") }
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+
+            assertEquals(108, opened(activity, GuideDownloadDetailsActivity::class.java).getIntExtra("guideId", 0))
+        }
+    }
+
+    /** The next started activity of [target]'s class, past others (such as the notification permission request). */
+    private fun opened(activity: Activity, target: Class<*>): Intent {
+        var found: Intent? = null
+        waitUntil {
+            found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == target.name }
+            found != null
+        }
+        return found!!
     }
 
     /** DrawerLayout slides its drawer while it is drawn, so the screen is drawn frame by frame. */
