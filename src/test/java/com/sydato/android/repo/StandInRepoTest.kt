@@ -2,23 +2,22 @@ package com.sydato.android.repo
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.sydato.android.di.ApiModule
 import com.sydato.android.home.GuideApi
 import com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase
 import com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase
-import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
-import com.google.gson.Gson
+import com.sydato.android.home.pointAt
+import com.sydato.android.home.spacesRepo
 import com.sydato.android.network.LegacyAccountApi
+import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
 import com.sydato.android.repo.datasource.GuideRemoteDataSource
-import com.sydato.android.repo.datasource.LegacyAccountLocalDataSource
-import com.sydato.android.repo.datasource.LegacyAccountRemoteDataSource
-import com.sydato.android.rest.model.SessionRegistrationStatus
-import com.sydato.persistence.GuideEvent
-import com.sydato.persistence.Persistence
-import com.sydato.rest.ApiUtil
 import com.sydato.android.repo.datasource.HomeLocalDataSource
 import com.sydato.android.repo.datasource.HomeRemoteDataSource
+import com.sydato.android.repo.datasource.LegacyAccountLocalDataSource
+import com.sydato.android.repo.datasource.LegacyAccountRemoteDataSource
 import com.sydato.android.rest.api.HomeFeedApi
+import com.sydato.android.rest.model.SessionRegistrationStatus
 import com.sydato.android.rest.model.homefeed.CategoriesItem
 import com.sydato.android.rest.model.homefeed.FeaturedGuideItem
 import com.sydato.android.rest.model.homefeed.LoginItem
@@ -26,12 +25,12 @@ import com.sydato.android.rest.model.homefeed.PassphraseItem
 import com.sydato.android.rest.model.homefeed.PublicGuidesItem
 import com.sydato.android.rest.model.homefeed.RequestLocationAccessItem
 import com.sydato.android.rest.model.homefeed.UpcomingGuidesItem
+import com.sydato.persistence.GuideEvent
+import com.sydato.persistence.Persistence
 import com.sydato.persistence.Space
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.persistence.spaces.SpacesManager
-import com.sydato.android.repo.datasource.SpacesRemoteDataSource
-import com.sydato.persistence.spaces.update.SpacesApi
-import com.sydato.rest.Settings
+import com.sydato.rest.ApiUtil
 import com.sydato.rest.StandIn
 import com.sydato.rest.rest.ApiRequestError
 import com.sydato.rest.rest.NetworkResult
@@ -49,13 +48,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StandInRepoTest {
 
-    private fun pointAt(host: String) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences(Settings.PREFS, Context.MODE_PRIVATE).edit().putString(Settings.KEY_API_HOST, host).commit()
-        RetrofitProvider.init(context)
-    }
-
-    private fun spacesRepo() = SpacesRepo(SpacesRemoteDataSource(RetrofitProvider.newBuilderApi(SpacesApi::class.java)), Dispatchers.IO)
 
     @Test
     fun spaceSearchFindsNamesHoldingTheWordAndPagesByCursor() = runBlocking {
