@@ -9,12 +9,6 @@ public class Image {
     public Image() {
     }
 
-    public Image(String url, int width, int height) {
-        this.url = url;
-        this.width = width;
-        this.height = height;
-    }
-
     public String getUrl() {
         return url;
     }

@@ -23,7 +23,6 @@ public final class Persistence {
         PersistenceDatabase.init(app);
         SpacesManager.init(app);
         GuideSet.init(app);
-        GuideSessionManager.getInstance(app);
         GUIDE_SESSION.init(app);
         daoSession = new DaoMaster(new DaoMaster.OpenHelper(app, "app.db").getWritableDb()).newSession();
     }

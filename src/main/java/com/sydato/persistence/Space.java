@@ -38,10 +38,6 @@ public class Space {
         return iconImage;
     }
 
-    public void setIconImage(ImageSet iconImage) {
-        this.iconImage = iconImage;
-    }
-
     public int getSchemaVersion() {
         return schemaVersion;
     }

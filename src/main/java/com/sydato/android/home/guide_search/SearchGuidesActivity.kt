@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.sydato.android.R
+import com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel
 import com.sydato.android.home.guide_search.vm.SearchGuidesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class SearchGuidesActivity : Hilt_SearchGuidesActivity() {
         lifecycleScope.launch {
             viewModel.query.collect { query ->
                 val shown = supportFragmentManager.findFragmentById(R.id.search_results_container)
-                if (shown?.arguments?.getString("query") != query) {
+                if (shown?.arguments?.getString(SearchGuidesResultsViewModel.ARG_QUERY) != query) {
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.search_results_container, SearchGuidesResultsFragment.newInstance(query, false))
                         .commit()

@@ -9,16 +9,10 @@ import kotlinx.coroutines.withContext
 
 class ValidateInviteOnlyGuideAccessUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    @Suppress("unused") private val attendanceRepo: AttendanceRepo,
+    private val attendanceRepo: AttendanceRepo,
 ) {
-    /**
-     * Whether the user is invited to the invite-only guide. AttendanceRepo offers no invitation
-     * look-up yet, so no one is: the gate stays closed.
-     */
-    suspend operator fun invoke(
-        @Suppress("UNUSED_PARAMETER") guideId: Int,
-        @Suppress("UNUSED_PARAMETER") user: User,
-    ): Boolean = withContext(ioDispatcher) {
-        false
+    /** Whether the user is on the invite-only guide's invite list. */
+    suspend operator fun invoke(guideId: Int, user: User): Boolean = withContext(ioDispatcher) {
+        attendanceRepo.validateInviteOnlyGuideAccess(guideId, user)
     }
 }
