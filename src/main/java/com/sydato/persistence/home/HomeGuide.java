@@ -30,6 +30,8 @@ public class HomeGuide {
     private String startDate;
     private String endDate;
     private String locationString;
+    /** The oldest app build (R.integer.gb_version) that can open the guide; 0 when any can. */
+    private int minAppVersion;
 
     public int getId() {
         return id;
@@ -85,6 +87,10 @@ public class HomeGuide {
 
     public boolean isLoginRequired() {
         return isLoginRequired;
+    }
+
+    public int getMinAppVersion() {
+        return minAppVersion;
     }
 
     public String getLocationString() {

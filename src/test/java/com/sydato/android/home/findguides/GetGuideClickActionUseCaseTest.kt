@@ -42,6 +42,7 @@ class GetGuideClickActionUseCaseTest {
 
         assertEquals(GuideClickAction.OpenGuide("default", 1), useCase(guide("""{"id":1,$here}""")))
         assertEquals(GuideClickAction.ShowInvite, useCase(guide("""{"id":2,"isInviteOnly":true,$here}""")))
+        assertEquals(GuideClickAction.AppUpdateRequired, useCase(guide("""{"id":2,"isInviteOnly":true,"minAppVersion":99,$here}""")))
         val loginGuide = guide("""{"id":3,"isLoginRequired":true,$here}""")
         assertEquals(GuideClickAction.LoginRequired, useCase(loginGuide))
         assertEquals(GuideClickAction.SwitchSpace("other"), useCase(guide("""{"id":4,"spaces":[{"uid":"other"}]}""")))

@@ -204,6 +204,7 @@ class FindGuidesViewModel @Inject constructor(
                     OneOffEvent.NavigateToSwitchSpaceActivity(guide, pageName, category, metricName, action.spaceUid)
                 GuideClickAction.ShowDownloadDetails ->
                     OneOffEvent.NavigateToGuideDownloadDetailsActivity(guide, pageName, category, metricName)
+                GuideClickAction.AppUpdateRequired -> OneOffEvent.AppUpdateRequired
             }
             send(event)
         }
