@@ -1,7 +1,16 @@
 package com.sydato.android.home
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.sydato.android.home.container.HomeActivity
+import com.sydato.android.home.findguides.FindGuidesFragment
 import androidx.test.core.app.ApplicationProvider
 import com.sydato.android.repo.SpacesRepo
 import com.sydato.android.repo.datasource.SpacesRemoteDataSource
@@ -11,7 +20,9 @@ import com.sydato.persistence.spaces.update.SpacesApi
 import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import kotlinx.coroutines.Dispatchers
+import java.time.Duration
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Points the app's data and REST layers at the stand-in server at [host]. */
@@ -34,4 +45,52 @@ fun waitUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     fail("timed out")
+}
+
+/** The app as its launcher starts it. */
+fun launchHome(context: Context): HomeActivity = Robolectric
+    .buildActivity(HomeActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+
+/** The Find Guides tab's view. */
+fun findGuides(activity: HomeActivity): View =
+    activity.supportFragmentManager.fragments.first { it is FindGuidesFragment }.requireView()
+
+/** The next started activity of [target]'s class, past others (such as the notification permission request). */
+fun opened(activity: Activity, target: Class<*>): Intent {
+    var found: Intent? = null
+    waitUntil {
+        found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == target.name }
+        found != null
+    }
+    return found!!
+}
+
+/** DrawerLayout slides its drawer while it is drawn, so the screen is drawn frame by frame. */
+fun settle(root: View) {
+    val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+    repeat(60) {
+        root.draw(canvas)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+/** The view under [view] that shows [text], as its text or its content description. */
+fun findText(view: View, text: String): View =
+    if (view.isShown && (view.contentDescription == text || view is TextView && view.text.toString() == text)) view
+    else (0 until ((view as? ViewGroup)?.childCount ?: 0)).asSequence()
+        .mapNotNull { runCatching { findText((view as ViewGroup).getChildAt(it), text) }.getOrNull() }.first()
+
+/** Clicks the view that shows [text], or its nearest ancestor that takes clicks. */
+fun tap(root: View, text: String) {
+    var view = findText(root, text)
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

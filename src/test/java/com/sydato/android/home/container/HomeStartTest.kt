@@ -1,13 +1,11 @@
 package com.sydato.android.home.container
 
-import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,24 +13,37 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.DaggerMainApplication_HiltComponents_SingletonC
 import com.sydato.android.MainApplication
 import com.sydato.android.R
+import com.sydato.android.app.activity.AboutActivity
+import com.sydato.android.home.findGuides
+import com.sydato.android.home.findText
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
+import com.sydato.android.home.launchHome
+import com.sydato.android.home.opened
 import com.sydato.android.home.pointAt
-import com.sydato.android.home.waitUntil
+import com.sydato.android.home.settle
+import com.sydato.android.home.space_search.SearchSpacesActivity
+import com.sydato.android.home.space_setting.SpaceSettingsActivity
+import com.sydato.android.home.spacesRepo
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
+import com.sydato.android.home.tap
+import com.sydato.android.home.texts
+import com.sydato.android.home.waitUntil
 import com.sydato.persistence.Space
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.StandIn
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -42,18 +53,21 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
 class HomeStartTest {
 
     @Test
     fun theLauncherOpensFindGuidesWithTheFeedTheServerGivesForTheCurrentSpaceAndTheTabsSwitch() {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
-            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+            val activity = launchHome(context)
             val feed = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-            waitUntil { texts(activity.window.decorView).contains("Campus Orientation Week") }
+            // The stored copy of the built-in space is older than the server's: it is updated, and the snackbar says so.
+            waitUntil { texts(activity.window.decorView).containsAll(listOf("Campus Orientation Week", "This space has been updated.")) }
 
-            assertEquals(R.id.findGuides, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+            assertEquals(R.id.findGuides, tabs.selectedItemId)
+            assertNull(tabs.menu.findItem(R.id.passphrase))
             assertTrue(feed.adapter!!.itemCount > 1)
             System.getProperty("app.screenshot")?.let { save(activity.window.decorView, File(it)) }
 
@@ -73,8 +87,7 @@ class HomeStartTest {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
             SpacesManager.get().add(Space("campus", "Campus Welcome"))
-            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+            val activity = launchHome(context)
             val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!
 
             activity.openDrawer()
@@ -88,9 +101,18 @@ class HomeStartTest {
             assertFalse(drawer.isOpen)
             assertFalse(activity.isFinishing)
 
+            val drawerView = activity.findViewById<View>(R.id.spacesDrawerView)!!
+            for ((row, screen) in listOf("Add space" to SearchSpacesActivity::class.java, "Space settings" to SpaceSettingsActivity::class.java)) {
+                tap(findGuides(activity), "Spaces")
+                settle(activity.window.decorView)
+                tap(drawerView, row)
+                settle(activity.window.decorView)
+                assertFalse(drawer.isOpen)
+                opened(activity, screen)
+            }
             activity.openDrawer()
             settle(activity.window.decorView)
-            findText(activity.findViewById(R.id.spacesDrawerView)!!, "Campus Welcome").performClick()
+            tap(drawerView, "Campus Welcome")
             assertEquals("campus", opened(activity, SwitchSpacesActivity::class.java).getStringExtra("spaceUid"))
         }
     }
@@ -101,42 +123,67 @@ class HomeStartTest {
             val context = pointAt(standIn.host)
             val graph = (context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
             runBlocking { graph.enqueueDeferredDownloadUseCase()("108", "default") }
-            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+            val activity = launchHome(context)
 
             assertEquals(108, opened(activity, GuideDownloadDetailsActivity::class.java).getIntExtra("guideId", 0))
         }
     }
 
-    /** The next started activity of [target]'s class, past others (such as the notification permission request). */
-    private fun opened(activity: Activity, target: Class<*>): Intent {
-        var found: Intent? = null
-        waitUntil {
-            found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == target.name }
-            found != null
-        }
-        return found!!
-    }
+    @Test
+    fun aSpaceThatEnablesPassphrasesHasThePassphraseTabWhichItsCardSelects() {
+        StandIn().use { standIn ->
+            val context = pointAt(standIn.host)
+            runBlocking { spacesRepo().downloadSpace("harbor-conf") }
+            SpacesManager.get().setCurrentSpace("harbor-conf")
+            val activity = launchHome(context)
+            waitUntil { texts(findGuides(activity)).contains("Enter passphrase") }
 
-    /** DrawerLayout slides its drawer while it is drawn, so the screen is drawn frame by frame. */
-    private fun settle(root: View) {
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(60) {
-            root.draw(canvas)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            assertEquals(3, activity.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount)
+            assertNotNull(activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.menu.findItem(R.id.passphrase))
+            tap(findGuides(activity), "Enter passphrase")
+            waitUntil { activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem == HomeTab.Passphrase.position }
+            assertEquals(R.id.passphrase, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
         }
     }
 
-    private fun findText(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).asSequence()
-            .mapNotNull { runCatching { findText((view as ViewGroup).getChildAt(it), text) }.getOrNull() }.first()
+    @Test
+    fun theLocationCardAsksForLocationAccessAndOnceHiddenStaysHidden() {
+        StandIn().use { standIn ->
+            val context = pointAt(standIn.host)
+            runBlocking { spacesRepo().downloadSpace("harbor-conf") }
+            SpacesManager.get().setCurrentSpace("harbor-conf")
+            val activity = launchHome(context)
+            waitUntil { texts(findGuides(activity)).contains("Allow location access") }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+            tap(findGuides(activity), "Allow location access")
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(20, request.requestCode)
+            val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+            activity.onRequestPermissionsResult(20, request.requestedPermissions, denied)
+            waitUntil { texts(activity.window.decorView).contains("Location access was not granted.") }
+
+            tap(findGuides(activity), "Hide")
+            waitUntil { !texts(findGuides(activity)).contains("Allow location access") }
+            val again = launchHome(context)
+            waitUntil { texts(findGuides(again)).contains("Harbor Staff Handbook") }
+            assertFalse(texts(findGuides(again)).contains("Allow location access"))
+        }
+    }
+
+    @Test
+    fun makeIntentOpensTheAskedTabAndStartsTheQueuedIntentOnce() {
+        StandIn().use { standIn ->
+            val context = pointAt(standIn.host)
+            val queued = Intent(context, AboutActivity::class.java)
+            val intent = HomeActivity.makeIntent(context, HomeTab.MyGuides, HomeActivityFlags.ClearTop, queued)
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+            val activity = controller.get()
+
+            assertEquals(R.id.myGuides, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+            opened(activity, AboutActivity::class.java)
+            controller.pause().resume()
+            assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == AboutActivity::class.java.name })
+        }
     }
 
     private fun save(root: View, file: File) {
