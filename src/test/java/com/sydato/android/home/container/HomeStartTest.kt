@@ -68,6 +68,7 @@ class HomeStartTest {
             val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
             assertEquals(R.id.findGuides, tabs.selectedItemId)
             assertNull(tabs.menu.findItem(R.id.passphrase))
+            assertEquals(HomeActivity.POST_NOTIFICATION_REQUEST_CODE, shadowOf(activity).lastRequestedPermission.requestCode)
             assertTrue(feed.adapter!!.itemCount > 1)
             System.getProperty("app.screenshot")?.let { save(activity.window.decorView, File(it)) }
 
