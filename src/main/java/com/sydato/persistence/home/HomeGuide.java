@@ -124,6 +124,7 @@ public class HomeGuide {
         }
         long start = DateUtil.builderTimeStringToDateTime(startDate).getMillis();
         long end = hasEndDate() ? DateUtil.builderTimeStringToDateTime(endDate).getMillis() : start;
-        return DateUtils.formatDateRange(context, start, end, DATE_FLAGS);
+        // formatDateRange takes an end at midnight as exclusive; a date-only end date is an inclusive day.
+        return DateUtils.formatDateRange(context, start, end + 1, DATE_FLAGS);
     }
 }

@@ -31,7 +31,10 @@ class GuideDetailsTest {
                 io, DoesGuideNeedAppUpdateUseCase(io, context), CurrentSpaceManager(), CurrentUserManager(context),
                 GuideRepo(GuideRemoteDataSource(RetrofitProvider.newBuilderApi(GuideApi::class.java))), context
             )
-            assertTrue(details(GuideDetailsRequest.GuideId(101), "harbor-conf", null) is GuideDetailsResponse.GuideDetailsFetched)
+            val fetched = details(GuideDetailsRequest.GuideId(101), "harbor-conf", null) as GuideDetailsResponse.GuideDetailsFetched
+            // the end date (2030-05-06) is shown as the last day, not the day before
+            assertTrue(fetched.details.dateRangeFormatted.endsWith("6, 2030"))
+            assertSame(GuideDetailsResponse.AppUpgradeRequired, details(GuideDetailsRequest.GuideId(110), "harbor-conf", null))
             // invite-only and not signed in: 403 with the guide in the body
             assertTrue(details(GuideDetailsRequest.GuideId(102), "harbor-conf", null) is GuideDetailsResponse.InviteFlowRequired)
             // only reachable by its passphrase: 404, in the current space when none is named
