@@ -153,12 +153,8 @@ class SwitchSpacesActivity : Hilt_SwitchSpacesActivity() {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
-        // Back or an outside tap cancels the switch, as the cancel button does.
+        // Back or an outside tap dismisses the dialog without running either button handler.
         dialogBuilder.setCancelable(true)
-        dialogBuilder.setOnCancelListener {
-            setResult(Activity.RESULT_CANCELED)
-            finish()
-        }
         dialogBuilder.show()
     }
 
@@ -170,10 +166,6 @@ class SwitchSpacesActivity : Hilt_SwitchSpacesActivity() {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
                 dialog.dismiss()
-            }
-            .setOnCancelListener {
-                setResult(Activity.RESULT_CANCELED)
-                finish()
             }
             .show()
     }
