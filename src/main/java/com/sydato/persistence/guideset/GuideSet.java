@@ -71,6 +71,12 @@ public class GuideSet {
         return guides.containsKey(guideId);
     }
 
+    /** True when the guide is recorded and its download has finished. */
+    public boolean isDownloaded(int guideId) {
+        Guide guide = guides.get(guideId);
+        return guide != null && !(guide instanceof GuideDownloading);
+    }
+
     /** The guide with that id, a GuideDownloading while its download is unfinished; null when absent. */
     public Guide getDownloadedWithId(int guideId) {
         return guides.get(guideId);

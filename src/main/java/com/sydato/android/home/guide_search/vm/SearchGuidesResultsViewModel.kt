@@ -79,7 +79,7 @@ class SearchGuidesResultsViewModel @Inject constructor(
                     page.results.mapTo(guides) { guide ->
                         SearchGuideListItem.Guide.convertFromHomeGuide(
                             context, guide, resolver.resolveOptimalSpace(guide, currentSpace.uid),
-                            downloaded.contains(guide.id), currentSpace, ::onGuideClicked
+                            downloaded.isDownloaded(guide.id), currentSpace, ::onGuideClicked
                         )
                     }
                     nextCursor = page.next

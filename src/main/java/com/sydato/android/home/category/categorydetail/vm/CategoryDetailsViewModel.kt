@@ -125,7 +125,7 @@ class CategoryDetailsViewModel @Inject constructor(
                     guides = guides + page.results.map { guide ->
                         SearchGuideListItem.Guide.convertFromHomeGuide(
                             context, guide, resolver.resolveOptimalSpace(guide, currentSpace.uid),
-                            downloaded.contains(guide.id), currentSpace, ::onGuideClicked
+                            downloaded.isDownloaded(guide.id), currentSpace, ::onGuideClicked
                         )
                     }
                     nextCursor = page.next
