@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sydato.android.home.myguides.domain.RemoveGuideUseCase
+import com.sydato.android.home.space_setting.domain.RemoveSpaceUseCase
 import com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase
+import com.sydato.android.repo.LegacyDownloadGuideManager
 import com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase
 import com.sydato.android.home.switch_space.domain.SwitchSpaceInfo
 import com.sydato.persistence.guideset.GuideSet
@@ -80,5 +83,23 @@ class SpacesTest {
         val info = runBlocking { CurrentSpaceManager().currentSpaceInfoFlow.first() }
         assertTrue(info.isDownloaded(7))
         assertFalse(info.isDownloaded(8))
+    }
+
+    @Test
+    fun removingASpaceRemovesTheGuidesNoOtherStoredSpaceLists() = runBlocking {
+        Persistence.init(app)
+        SpacesManager.get().add(space)
+        SpacesManager.get().add(Space("s2", "Two"))
+        val relations = GuideToSpaceRelationWrapper(app)
+        for ((pid, spaces) in listOf("p7" to listOf("s1"), "p8" to listOf("s1", "s2"))) {
+            relations.update(relations.getOrCreateRelation(pid).apply { spaces.forEach { addSpace(it) } })
+        }
+        GuideSet.get().add(Guide(7, "p7"))
+        GuideSet.get().add(Guide(8, "p8"))
+        val io = Dispatchers.Unconfined
+        RemoveSpaceUseCase(io, app, RemoveGuideUseCase(io, app, LegacyDownloadGuideManager(app), CurrentSpaceManager()))(space)
+
+        assertFalse(SpacesManager.get().spaceExists("s1"))
+        assertEquals(listOf(8), GuideSet.get().guideIds)
     }
 }

@@ -10,7 +10,9 @@ import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.guideset.guide.GuideDownloading;
 import com.sydato.persistence.spaces.SpacesManager;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** A set of guides on the device: all of them (get()) or those of one space (forSpace()). */
@@ -65,6 +67,10 @@ public class GuideSet {
 
     public int size() {
         return guides.size();
+    }
+
+    public List<Integer> getGuideIds() {
+        return new ArrayList<>(guides.keySet());
     }
 
     public boolean contains(int guideId) {
