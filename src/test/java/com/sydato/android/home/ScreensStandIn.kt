@@ -20,6 +20,7 @@ import com.sydato.persistence.spaces.update.SpacesApi
 import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -47,9 +48,15 @@ fun waitUntil(done: () -> Boolean) {
     fail("timed out")
 }
 
-/** The app as its launcher starts it. */
-fun launchHome(context: Context): HomeActivity = Robolectric
-    .buildActivity(HomeActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+/** The app as its launcher starts it; with [spaceUid], once that space is downloaded and made current. */
+fun launchHome(context: Context, spaceUid: String? = null): HomeActivity {
+    spaceUid?.let {
+        runBlocking { spacesRepo().downloadSpace(it) }
+        SpacesManager.get().setCurrentSpace(it)
+    }
+    return Robolectric.buildActivity(HomeActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName))
+        .setup().get()
+}
 
 /** The Find Guides tab's view. */
 fun findGuides(activity: HomeActivity): View =

@@ -23,7 +23,6 @@ import com.sydato.android.home.pointAt
 import com.sydato.android.home.settle
 import com.sydato.android.home.space_search.SearchSpacesActivity
 import com.sydato.android.home.space_setting.SpaceSettingsActivity
-import com.sydato.android.home.spacesRepo
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
 import com.sydato.android.home.tap
 import com.sydato.android.home.texts
@@ -134,9 +133,7 @@ class HomeStartTest {
     fun aSpaceThatEnablesPassphrasesHasThePassphraseTabWhichItsCardSelects() {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
-            runBlocking { spacesRepo().downloadSpace("harbor-conf") }
-            SpacesManager.get().setCurrentSpace("harbor-conf")
-            val activity = launchHome(context)
+            val activity = launchHome(context, "harbor-conf")
             waitUntil { texts(findGuides(activity)).contains("Enter passphrase") }
 
             assertEquals(3, activity.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount)
@@ -151,9 +148,7 @@ class HomeStartTest {
     fun theLocationCardAsksForLocationAccessAndOnceHiddenStaysHidden() {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
-            runBlocking { spacesRepo().downloadSpace("harbor-conf") }
-            SpacesManager.get().setCurrentSpace("harbor-conf")
-            val activity = launchHome(context)
+            val activity = launchHome(context, "harbor-conf")
             waitUntil { texts(findGuides(activity)).contains("Allow location access") }
 
             tap(findGuides(activity), "Allow location access")

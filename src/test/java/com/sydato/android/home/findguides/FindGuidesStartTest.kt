@@ -1,6 +1,5 @@
 package com.sydato.android.home.findguides
 
-import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +16,6 @@ import com.sydato.android.home.guide_search.SearchGuidesActivity
 import com.sydato.android.home.launchHome
 import com.sydato.android.home.opened
 import com.sydato.android.home.pointAt
-import com.sydato.android.home.spacesRepo
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
 import com.sydato.android.home.tap
 import com.sydato.android.home.texts
@@ -26,10 +24,8 @@ import com.sydato.android.qrscanner.QRScannerActivity
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.persistence.spaces.GuideToSpaceRelationWrapper
-import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.StandIn
 import java.net.URI
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,16 +38,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h2000dp")
 class FindGuidesStartTest {
 
-    private fun launchIn(spaceUid: String, context: Context): HomeActivity {
-        runBlocking { spacesRepo().downloadSpace(spaceUid) }
-        SpacesManager.get().setCurrentSpace(spaceUid)
-        return launchHome(context)
-    }
-
     @Test
     fun eachCardOfTheFeedReachesItsTarget() {
         StandIn().use { standIn ->
-            val activity = launchIn("harbor-conf", pointAt(standIn.host))
+            val activity = launchHome(pointAt(standIn.host), "harbor-conf")
             val feed = findGuides(activity)
             waitUntil { texts(feed).contains("About") }
 
@@ -79,7 +69,7 @@ class FindGuidesStartTest {
             val relations = GuideToSpaceRelationWrapper(context)
             relations.update(relations.getOrCreateRelation("harborconf2030").apply { addSpace("harbor-conf") })
             GuideSet.get().add(Guide(101, "harborconf2030"))
-            val activity = launchIn("harbor-conf", context)
+            val activity = launchHome(context, "harbor-conf")
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.findGuides
             val feed = findGuides(activity)
             waitUntil { texts(feed).contains("Harbor Staff Handbook") }
@@ -94,7 +84,7 @@ class FindGuidesStartTest {
             opened(activity, AuthActivity::class.java)
 
             // Music Week features a guide of the conference: the tap switches there first, then shows its details.
-            val music = launchIn("harbor-music", context)
+            val music = launchHome(context, "harbor-music")
             waitUntil { texts(findGuides(music)).contains("Harbor Tall Ships Parade") }
             tap(findGuides(music), "Harbor Tall Ships Parade")
             waitUntil { texts(ShadowDialog.getLatestDialog()!!.window!!.decorView).contains("Update required") }
