@@ -9,14 +9,13 @@ import com.sydato.android.home.container.HomeTab
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
 import com.sydato.persistence.guideset.GuideSet
-import com.sydato.persistence.guideset.guide.GuideDownloading
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.util.router.UriLauncher
 
 /**
- * "<app_scheme>://space/<uid>/guide/<id>". A guide not downloaded yet (or still downloading) opens its download details, with the space to
- * prefer. The guide viewer is not part of this build, so a downloaded guide's link lands on My Guides of the guide's
- * space (switching to it first), where the guide is listed.
+ * "<app_scheme>://space/<uid>/guide/<id>". A guide not downloaded yet (or still downloading) opens its download
+ * details, with the space to prefer. A downloaded guide's link lands on My Guides of the guide's space (switching to
+ * it first), where the guide is listed.
  */
 class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideUriLauncher.GuideUri>(uriString) {
 
@@ -46,7 +45,7 @@ class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideU
     override fun parseLaunchObject(uriString: String, context: Context): GuideUri = parser.parse(uriString)
 
     override fun getLaunchIntent(launchObject: GuideUri?, context: Context?): Intent =
-        if (GuideSet.get().getDownloadedWithId(launchObject!!.guideId).let { it == null || it is GuideDownloading }) {
+        if (!GuideSet.get().isDownloaded(launchObject!!.guideId)) {
             GuideDownloadDetailsActivity.makeIntent(context!!, launchObject.guideId, launchObject.spaceUid, launchObject.uri)
         } else if (launchObject.spaceUid == SpacesManager.get().currentSpace.uid) {
             HomeActivity.makeIntent(context, HomeTab.MyGuides, HomeActivityFlags.ClearTop)

@@ -1,8 +1,7 @@
 package com.sydato.android.repo.datasource
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
+import com.sydato.android.util.PermissionsUtil
 import com.sydato.common.di.IoDispatcher
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -35,7 +34,7 @@ class HomeLocalDataSource @Inject constructor(
     suspend fun shouldShowRequestLocationAccessCard(): Boolean = withContext(ioDispatcher) {
         val hiddenAt = prefs.getLong(KEY_LOCATION_CARD_HIDDEN_AT, 0L)
         val pauseOver = System.currentTimeMillis() - hiddenAt >= TimeUnit.DAYS.toMillis(LOCATION_CARD_PAUSE_DAYS)
-        pauseOver && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        pauseOver && !PermissionsUtil.hasLocationPermission(context)
     }
 
     companion object {

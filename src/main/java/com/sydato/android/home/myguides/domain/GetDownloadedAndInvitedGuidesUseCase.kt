@@ -38,7 +38,7 @@ class GetDownloadedAndInvitedGuidesUseCase @Inject constructor(
         do {
             when (val result = homeRepo.searchGuides("", false, cursor)) {
                 is NetworkResult.Success -> {
-                    guides += result.data?.results.orEmpty().filter { downloaded.contains(it.id) }
+                    guides += result.data?.results.orEmpty().filter { downloaded.isDownloaded(it.id) }
                     cursor = result.data?.next
                 }
                 is NetworkResult.Error -> return@withContext null

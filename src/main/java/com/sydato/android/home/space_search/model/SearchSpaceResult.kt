@@ -13,7 +13,7 @@ data class SearchSpaceResult(
 
     // Only the id and the download state take part in equality.
     override fun equals(other: Any?): Boolean {
-        if (other !is SearchSpaceResult) return false
+        other as SearchSpaceResult
         return this.id == other.id && this.isDownloaded == other.isDownloaded
     }
 
