@@ -20,10 +20,6 @@ public class AdHocScheduleItemDao extends AbstractDao<AdHocScheduleItem, Long> {
         public final static Property GuideId = new Property(1, long.class, "guideId", false, "GUIDE_ID");
     }
 
-    public AdHocScheduleItemDao(DaoConfig config) {
-        super(config);
-    }
-
     public AdHocScheduleItemDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -34,11 +30,6 @@ public class AdHocScheduleItemDao extends AbstractDao<AdHocScheduleItem, Long> {
         db.execSQL("CREATE TABLE " + constraint + "\"AD_HOC_SCHEDULE_ITEM\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"GUIDE_ID\" INTEGER NOT NULL );"); // 1: guideId
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AD_HOC_SCHEDULE_ITEM\"");
     }
 
     @Override

@@ -21,10 +21,6 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
         public final static Property RegistrationStatus = new Property(2, String.class, "registrationStatus", false, "REGISTRATION_STATUS");
     }
 
-    public GuideEventDao(DaoConfig config) {
-        super(config);
-    }
-
     public GuideEventDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -36,11 +32,6 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"IS_LIMITED\" INTEGER NOT NULL ," + // 1: isLimited
                 "\"REGISTRATION_STATUS\" TEXT);"); // 2: registrationStatus
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GUIDE_EVENT\"");
     }
 
     @Override

@@ -24,10 +24,6 @@ public class MessageDao extends AbstractDao<Message, Long> {
         public final static Property PostDate = new Property(3, Date.class, "postDate", false, "POST_DATE");
     }
 
-    public MessageDao(DaoConfig config) {
-        super(config);
-    }
-
     public MessageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -40,11 +36,6 @@ public class MessageDao extends AbstractDao<Message, Long> {
                 "\"INBOX_ID\" INTEGER NOT NULL ," + // 1: inboxId
                 "\"HAS_READ\" INTEGER NOT NULL ," + // 2: hasRead
                 "\"POST_DATE\" INTEGER);"); // 3: postDate
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MESSAGE\"");
     }
 
     @Override

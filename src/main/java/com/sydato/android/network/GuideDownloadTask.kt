@@ -18,9 +18,9 @@ import java.io.File
 class GuideDownloadTask(
     private val context: Context,
     private val guide: HomeGuide,
-    private val downloadExtras: DownloadExtras,
+    downloadExtras: DownloadExtras,
     private val spaceUid: String,
-    private val locationTracker: LocationTracker,
+    locationTracker: LocationTracker,
 ) : DownloadTask(
     Settings.getAPIHost(context) + "guides/" + guide.id + "/bundle",
     File(context.filesDir, "guides/" + guide.id + "/bundle.zip"),

@@ -1,4 +1,4 @@
 package com.sydato.android.network
 
-/** Built in ApiModule; the tree makes no call through it yet. */
+/** The server's rating endpoints, which ApiModule provides; none is called yet. */
 interface RateApi

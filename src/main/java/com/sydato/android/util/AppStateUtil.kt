@@ -1,13 +1,9 @@
 package com.sydato.android.util
 
-/** Keeps whether a guide is open in the app. */
-object AppStateUtil {
-    @Volatile
-    var isGuideOpen: Boolean = false
-        private set
+import com.sydato.persistence.util.GlobalsUtil
 
+/** The app's open-guide state, which GlobalsUtil holds. */
+object AppStateUtil {
     @JvmStatic
-    fun onGuideClosed() {
-        isGuideOpen = false
-    }
+    fun onGuideClosed() = GlobalsUtil.resetIsInGuide()
 }

@@ -1,11 +1,8 @@
 package com.sydato.android.util;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
-
-import com.sydato.crashlogger.CrashLogger;
 
 public final class CalendarContractHelper {
     private CalendarContractHelper() {
@@ -27,13 +24,6 @@ public final class CalendarContractHelper {
         if (endMillis != null) {
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, (long) endMillis);
         }
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            CrashLogger.logException(e);
-        }
+        context.startActivity(intent);
     }
 }

@@ -4,6 +4,4 @@ package com.sydato.common.chameleon
 enum class Mode {
     /** Lighten a dark colour, darken a light one. */
     AUTO,
-    LIGHTEN,
-    DARKEN,
 }

@@ -7,14 +7,6 @@ public final class GlobalsUtil {
     private GlobalsUtil() {
     }
 
-    public static void setIsInGuide(boolean inGuide) {
-        isInGuide = inGuide;
-    }
-
-    public static boolean isInGuide() {
-        return isInGuide;
-    }
-
     public static void resetIsInGuide() {
         isInGuide = false;
     }

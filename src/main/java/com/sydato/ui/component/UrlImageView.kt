@@ -7,7 +7,7 @@ import com.squareup.picasso.Picasso
 import com.sydato.android.R
 
 /** Shows the picture at a URL; the placeholder while it loads or when there is none. */
-class UrlImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
+open class UrlImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 
     fun setUrl(url: String?) {
         if (url.isNullOrEmpty()) {

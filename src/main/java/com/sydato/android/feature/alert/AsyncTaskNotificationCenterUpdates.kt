@@ -3,6 +3,7 @@ package com.sydato.android.feature.alert
 import android.content.Context
 import android.os.AsyncTask
 import com.sydato.android.network.LegacyAccountApi
+import com.sydato.android.rest.model.NotificationCounts
 import com.sydato.models.User
 import com.sydato.rest.ApiUtil
 import kotlinx.coroutines.runBlocking
@@ -15,24 +16,20 @@ import kotlinx.coroutines.runBlocking
 class AsyncTaskNotificationCenterUpdates(
     context: Context,
     private val user: User,
-    private val onResult: (Result) -> Unit,
-) : AsyncTask<Unit, Unit, AsyncTaskNotificationCenterUpdates.Result?>() {
-
-    class Result(val numMessages: Int, val numAlerts: Int, val numInvitations: Int) {
-        val total: Int get() = numMessages + numAlerts + numInvitations
-    }
+    private val onResult: (NotificationCounts) -> Unit,
+) : AsyncTask<Unit, Unit, NotificationCounts?>() {
 
     private val api = ApiUtil.newApi(context, LegacyAccountApi::class.java)
 
     @Deprecated("AsyncTask")
-    override fun doInBackground(vararg params: Unit): Result? = try {
-        runBlocking { api.getNotificationCounts(user.id) }.body()?.let { Result(it.messages, it.alerts, it.invitations) }
+    override fun doInBackground(vararg params: Unit): NotificationCounts? = try {
+        runBlocking { api.getNotificationCounts(user.id) }.body()
     } catch (e: java.io.IOException) {
         null
     }
 
     @Deprecated("AsyncTask")
-    override fun onPostExecute(result: Result?) {
+    override fun onPostExecute(result: NotificationCounts?) {
         result?.let(onResult)
     }
 }

@@ -28,7 +28,7 @@ class SearchGuidesActivity : Hilt_SearchGuidesActivity() {
                 val shown = supportFragmentManager.findFragmentById(R.id.search_results_container)
                 if (shown?.arguments?.getString(SearchGuidesResultsViewModel.ARG_QUERY) != query) {
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.search_results_container, SearchGuidesResultsFragment.newInstance(query, false))
+                        .replace(R.id.search_results_container, SearchGuidesResultsFragment.newInstance(query))
                         .commit()
                 }
             }

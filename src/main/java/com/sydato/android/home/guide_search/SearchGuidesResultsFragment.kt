@@ -66,11 +66,8 @@ class SearchGuidesResultsFragment : Hilt_SearchGuidesResultsFragment() {
     }
 
     companion object {
-        fun newInstance(query: String, searchAllSpaces: Boolean) = SearchGuidesResultsFragment().apply {
-            arguments = bundleOf(
-                SearchGuidesResultsViewModel.ARG_QUERY to query,
-                SearchGuidesResultsViewModel.ARG_SEARCH_ALL_SPACES to searchAllSpaces,
-            )
+        fun newInstance(query: String) = SearchGuidesResultsFragment().apply {
+            arguments = bundleOf(SearchGuidesResultsViewModel.ARG_QUERY to query)
         }
     }
 }

@@ -1,4 +1,4 @@
 package com.sydato.android.registration.create_user
 
-/** Built in ApiModule; the tree makes no call through it yet. */
+/** The server's user sign-up endpoints, which ApiModule provides; none is called yet. */
 interface CreateUserApi

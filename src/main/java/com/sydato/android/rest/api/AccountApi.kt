@@ -1,4 +1,4 @@
 package com.sydato.android.rest.api
 
-/** Built in ApiModule; the tree makes no call through it yet. */
+/** The server's account endpoints, which ApiModule provides; none is called yet. */
 interface AccountApi

@@ -1,4 +1,4 @@
 package com.sydato.android.rest.api
 
-/** Built in ApiModule; the tree makes no call through it yet. */
+/** The server's feed endpoints, which ApiModule provides; none is called yet. */
 interface FeedApi

@@ -4,8 +4,6 @@ package com.sydato.android.rest.model
 data class CheckInToSessionResponse(
     val sessionId: Long,
     val email: String,
-    val checkedInAt: String?,
-    val alreadyCheckedIn: Boolean,
 )
 
 data class CheckInToSessionRequest(

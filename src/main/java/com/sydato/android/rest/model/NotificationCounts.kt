@@ -1,4 +1,6 @@
 package com.sydato.android.rest.model
 
 /** A user's unread messages, unseen alerts and pending meeting invitations. */
-class NotificationCounts(val messages: Int, val alerts: Int, val invitations: Int)
+class NotificationCounts(val numMessages: Int, val numAlerts: Int, val numInvitations: Int) {
+    val total: Int get() = numMessages + numAlerts + numInvitations
+}

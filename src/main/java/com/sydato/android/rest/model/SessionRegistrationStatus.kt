@@ -1,8 +1,7 @@
 package com.sydato.android.rest.model
 
-/** The registration state of a limited session: the spots left in it, and whether it is closed. */
+/** The registration state of a limited session: the spots left in it. */
 data class SessionRegistrationStatus(
     val sessionId: Long,
     val openSpacesLeft: Int,
-    val registrationClosed: Boolean,
 )

@@ -41,7 +41,7 @@ class HomeViewModel @Inject constructor(
     private val checkCurrentSpaceForUpdateUseCase: CheckSpaceForUpdateUseCase,
     private val currentSpaceManager: CurrentSpaceManager,
     private val getSpacesDrawerItemsUseCase: GetSpacesDrawerItemsUseCase,
-    private val getHomeToolbarInfoUseCase: GetHomeToolbarInfoUseCase,
+    @Suppress("UNUSED_PARAMETER") getHomeToolbarInfoUseCase: GetHomeToolbarInfoUseCase,
     private val badgeNotificationManager: BadgeNotificationManager,
     private val context: Context,
 ) : ViewModel() {

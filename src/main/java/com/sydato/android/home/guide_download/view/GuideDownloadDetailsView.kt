@@ -12,8 +12,8 @@ import androidx.core.text.HtmlCompat
 import com.sydato.android.R
 import com.sydato.android.home.guide_download.domain.GuideDownloadDetails
 import com.sydato.android.home.guide_download.vm.GuideDownloadDetailsViewModel.DownloadButtonState
-import com.sydato.models.ImageSet
-import com.sydato.ui.component.UrlImageView
+import com.sydato.ui.component.GuideIconView
+import com.sydato.ui.component.ImageSetView
 
 /**
  * A guide's cover, icon, name, dates, venue and description, with the button for its download state:
@@ -21,8 +21,8 @@ import com.sydato.ui.component.UrlImageView
  */
 class GuideDownloadDetailsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val cover: UrlImageView
-    private val icon: UrlImageView
+    private val cover: ImageSetView
+    private val icon: GuideIconView
     private val title: TextView
     private val date: TextView
     private val venue: TextView
@@ -33,8 +33,8 @@ class GuideDownloadDetailsView(context: Context, attrs: AttributeSet?) : LinearL
     init {
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(R.layout.view_guide_download_details, this, true)
-        cover = findViewById<UrlImageView>(R.id.details_cover)!!
-        icon = findViewById<UrlImageView>(R.id.details_icon)!!
+        cover = findViewById<ImageSetView>(R.id.details_cover)!!
+        icon = findViewById<GuideIconView>(R.id.details_icon)!!
         title = findViewById<TextView>(R.id.details_title)!!
         date = findViewById<TextView>(R.id.details_date)!!
         venue = findViewById<TextView>(R.id.details_venue)!!
@@ -44,8 +44,9 @@ class GuideDownloadDetailsView(context: Context, attrs: AttributeSet?) : LinearL
     }
 
     fun update(downloadDetails: GuideDownloadDetails, downloadStatus: DownloadButtonState?) {
-        cover.setUrl(downloadDetails.cover.firstUrl())
-        icon.setUrl(downloadDetails.icon.firstUrl())
+        cover.setImageSet(downloadDetails.cover)
+        icon.setImageHasFrame(downloadDetails.isFallbackUrl)
+        icon.setImageSet(downloadDetails.icon)
         title.text = downloadDetails.title
         date.show(if (downloadDetails.isPreview && !downloadDetails.shouldShowPreviewDate) null else downloadDetails.dateRangeFormatted)
         venue.show(downloadDetails.venue)
@@ -65,8 +66,6 @@ class GuideDownloadDetailsView(context: Context, attrs: AttributeSet?) : LinearL
             downloadStatus?.onButtonClick?.invoke(downloadDetails.guide, downloadDetails.downloadExtras)
         }
     }
-
-    private fun ImageSet?.firstUrl(): String? = this?.firstOrNull()?.url
 
     private fun TextView.show(value: String?) {
         text = value

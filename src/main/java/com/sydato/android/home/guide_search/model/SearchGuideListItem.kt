@@ -7,7 +7,10 @@ import com.sydato.android.R
 import com.sydato.models.ImageSet
 import com.sydato.models.Subspace
 import com.sydato.persistence.Space
+import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.home.HomeGuide
+import com.sydato.persistence.spaces.SpaceResolver
+import com.sydato.persistence.spaces.SpacesManager
 
 sealed class SearchGuideListItem(val viewTypeId: Int) {
     companion object {
@@ -69,6 +72,23 @@ sealed class SearchGuideListItem(val viewTypeId: Int) {
         }
 
         companion object {
+            /** A result page's guides, each marked downloaded or not and placed in its space to prefer. */
+            fun convertFromHomeGuides(
+                context: Context,
+                homeGuides: List<HomeGuide>,
+                currentSpace: Space,
+                onGuideClicked: (HomeGuide) -> Unit,
+            ): List<Guide> {
+                val downloaded = GuideSet.get()
+                val resolver = SpaceResolver(SpacesManager.get())
+                return homeGuides.map { guide ->
+                    convertFromHomeGuide(
+                        context, guide, resolver.resolveOptimalSpace(guide, currentSpace.uid),
+                        downloaded.isDownloaded(guide.id), currentSpace, onGuideClicked
+                    )
+                }
+            }
+
             fun convertFromHomeGuide(
                 context: Context,
                 homeGuide: HomeGuide,

@@ -8,7 +8,6 @@ import com.sydato.android.home.container.domain.GetIsPassphraseTabEnabledUseCase
 import com.sydato.android.home.guide_download.model.DownloadExtras
 import com.sydato.android.home.guide_search.domain.SearchGuidesUseCase
 import com.sydato.android.home.guide_search.model.SearchGuideListItem
-import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.persistence.spaces.SpaceResolver
@@ -24,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The guides found for the query in the arguments ("query", "searchAllSpaces"), page by page; once
+ * The guides found in the current space for the query in the arguments ("query"), page by page; once
  * the last page is in, a passphrase row follows when the current space takes passphrases.
  */
 @HiltViewModel
@@ -45,7 +44,6 @@ class SearchGuidesResultsViewModel @Inject constructor(
     }
 
     private val query = savedStateHandle.get<String>(ARG_QUERY) ?: ""
-    private val searchAllSpaces = savedStateHandle.get<Boolean>(ARG_SEARCH_ALL_SPACES) ?: false
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
@@ -59,29 +57,19 @@ class SearchGuidesResultsViewModel @Inject constructor(
     private var job: Job? = null
 
     init {
-        loadPage(null)
+        loadNextPage()
     }
 
     fun loadNextPage() {
         if (isLastPageIn || job?.isActive == true) return
-        loadPage(nextCursor)
-    }
-
-    private fun loadPage(cursor: String?) {
         _uiState.value = _uiState.value.copy(isLoading = true)
         job = viewModelScope.launch {
-            when (val result = searchGuidesUseCase(query, searchAllSpaces, cursor)) {
+            when (val result = searchGuidesUseCase(query, false, nextCursor)) {
                 is NetworkResult.Success -> {
                     val page = result.data!!
-                    val currentSpace = currentSpaceManager.currentSpace
-                    val downloaded = GuideSet.get()
-                    val resolver = SpaceResolver(SpacesManager.get())
-                    page.results.mapTo(guides) { guide ->
-                        SearchGuideListItem.Guide.convertFromHomeGuide(
-                            context, guide, resolver.resolveOptimalSpace(guide, currentSpace.uid),
-                            downloaded.isDownloaded(guide.id), currentSpace, ::onGuideClicked
-                        )
-                    }
+                    guides += SearchGuideListItem.Guide.convertFromHomeGuides(
+                        context, page.results, currentSpaceManager.currentSpace, ::onGuideClicked
+                    )
                     nextCursor = page.next
                     isLastPageIn = page.next == null
                 }
@@ -111,6 +99,5 @@ class SearchGuidesResultsViewModel @Inject constructor(
 
     companion object {
         const val ARG_QUERY = "query"
-        const val ARG_SEARCH_ALL_SPACES = "searchAllSpaces"
     }
 }

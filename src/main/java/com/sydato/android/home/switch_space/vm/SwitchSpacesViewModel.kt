@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sydato.android.domain.LogoutUseCase
+import com.sydato.android.home.switch_space.SwitchSpacesActivity
 import com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase
 import com.sydato.android.home.switch_space.domain.DownloadOrUpdateSpaceUseCase
 import com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase
@@ -45,7 +46,7 @@ class SwitchSpacesViewModel @Inject constructor(
 
     init {
         val spaceUid = savedStateHandle.get<String>("spaceUid")
-        val ignoreSSOLoginCheck = savedStateHandle.get<Boolean>("ignoreSSOLoginCheck") ?: false
+        val ignoreSSOLoginCheck = savedStateHandle.get<Boolean>(SwitchSpacesActivity.KEY_IGNORE_SSO_LOGIN_CHECK) ?: false
         viewModelScope.launch {
             val space = spaceUid?.let { downloadOrUpdateSpaceUseCase(it) }
             if (space == null) {

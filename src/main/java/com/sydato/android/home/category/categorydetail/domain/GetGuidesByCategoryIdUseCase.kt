@@ -17,7 +17,7 @@ class GetGuidesByCategoryIdUseCase @Inject constructor(
         withContext(ioDispatcher) {
             when (val result = homeRepo.getGuidesByCategoryId(categoryId, pageCursor)) {
                 is NetworkResult.Success -> NetworkResult.Success(
-                    SearchGuidesResultPage(result.data?.results.orEmpty(), result.data?.next)
+                    SearchGuidesResultPage(result.data!!.results, result.data!!.next)
                 )
                 is NetworkResult.Error -> NetworkResult.Error(result.error)
             }

@@ -11,11 +11,8 @@ import com.sydato.android.home.category.model.CategoryItem
 import com.sydato.android.home.guide_download.model.DownloadExtras
 import com.sydato.android.home.guide_search.domain.SearchGuidesUseCase
 import com.sydato.android.home.guide_search.model.SearchGuideListItem
-import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
-import com.sydato.persistence.spaces.SpaceResolver
-import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.rest.NetworkResult
 import com.sydato.rest.rest.resultOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +34,7 @@ class CategoryDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getSubCategoriesByIdUseCase: GetSubCategoriesByIdUseCase,
     private val getGuidesByCategoryIdUseCase: GetGuidesByCategoryIdUseCase,
-    @Suppress("unused") private val searchGuidesUseCase: SearchGuidesUseCase,
+    @Suppress("UNUSED_PARAMETER") searchGuidesUseCase: SearchGuidesUseCase,
     private val getGuidesByUrlUseCase: GetGuidesByUrlUseCase,
     private val currentSpaceManager: CurrentSpaceManager,
     private val context: Context,
@@ -119,15 +116,9 @@ class CategoryDetailsViewModel @Inject constructor(
             when (result) {
                 is NetworkResult.Success -> {
                     val page = result.data!!
-                    val currentSpace = currentSpaceManager.currentSpace
-                    val downloaded = GuideSet.get()
-                    val resolver = SpaceResolver(SpacesManager.get())
-                    guides = guides + page.results.map { guide ->
-                        SearchGuideListItem.Guide.convertFromHomeGuide(
-                            context, guide, resolver.resolveOptimalSpace(guide, currentSpace.uid),
-                            downloaded.isDownloaded(guide.id), currentSpace, ::onGuideClicked
-                        )
-                    }
+                    guides = guides + SearchGuideListItem.Guide.convertFromHomeGuides(
+                        context, page.results, currentSpaceManager.currentSpace, ::onGuideClicked
+                    )
                     nextCursor = page.next
                     isLastPageIn = page.next == null
                 }

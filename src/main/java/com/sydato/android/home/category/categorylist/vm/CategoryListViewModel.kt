@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /** The current space's categories; a tap opens the category. */
 @HiltViewModel
 class CategoryListViewModel @Inject constructor(
-    @Suppress("unused") private val savedStateHandle: SavedStateHandle,
+    @Suppress("UNUSED_PARAMETER") savedStateHandle: SavedStateHandle,
     private val getCategoriesUseCase: GetCategoriesUseCase,
 ) : ViewModel() {
 

@@ -20,7 +20,7 @@ class MyGuidesGuideViewHolder(private val binding: ViewMyGuidesGuideBinding) :
         } else {
             binding.subtitleIcon.visibility = View.GONE
         }
-        binding.checkmarkView.visibility = if (item.isDownloaded) View.VISIBLE else View.GONE
+        binding.checkmarkView.setCheckmarkVisible(item.isDownloaded)
         binding.root.setOnClickListener { item.onClicked(item) }
         binding.root.setOnLongClickListener {
             item.onLongClicked(item)

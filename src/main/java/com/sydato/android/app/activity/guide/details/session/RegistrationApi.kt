@@ -1,4 +1,4 @@
 package com.sydato.android.app.activity.guide.details.session
 
-/** Built in ApiModule; the tree makes no call through it yet. */
+/** The server's session registration endpoints, which ApiModule provides; none is called yet. */
 interface RegistrationApi
