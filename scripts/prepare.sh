@@ -5,8 +5,8 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
 fwres=/usr/share/android-framework-res/framework-res.apk
-if ! command -v aapt >/dev/null || [ ! -f "$fwres" ]; then
-  apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
+if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$fwres" ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
 fi
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/aars"
 rm -rf "$target/gen" "$target/aar-res"
