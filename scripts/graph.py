@@ -1,5 +1,5 @@
 """Writes the bindings of the hand-written Hilt graph (DaggerMainApplication_HiltComponents_SingletonC.java) from the
-checked-in X_Factory classes that are in the build, and from @Inject constructors of Kotlin classes without one.
+checked-in X_Factory classes that are in the build, and from @Inject constructors (Kotlin or Java) of classes without one.
 Run after scripts/prepare.sh (it reads target/gen/java): python3 scripts/graph.py"""
 import os, re, sys
 
@@ -48,10 +48,10 @@ def split_params(s):
         out.append(cur)
     return [p.strip() for p in out if p.strip()]
 
-# factories: target class -> list of (param type fqn, qualifier)
+# factories: target class -> (factory class, list of param type fqns)
 factories = {}
 for p, text in files.items():
-    if not p.endswith('_Factory.java') or '_HiltModules_' in p:
+    if not p.endswith('_Factory.java'):
         continue
     pkg = fqn_of(p).rsplit('.', 1)[0]
     m = re.search(r'public static (\w+) newInstance\(([^)]*)\)', text, re.S)
@@ -71,8 +71,7 @@ def kotlin_ctor(fqn):
         m = re.search(r'@Inject\s+public\s+%s\s*\(([^)]*)\)' % simple, text)
         if not m:
             return None
-        params = [(resolve(x.rsplit(None, 1)[0].split()[-1], text, fqn.rsplit('.', 1)[0]), 'io' if 'IoDispatcher' in x else '')
-                  for x in split_params(m.group(1))]
+        params = [(resolve(x.rsplit(None, 1)[0].split()[-1], text, fqn.rsplit('.', 1)[0]), '') for x in split_params(m.group(1))]
         return params, re.search(r'@Singleton\s*\n\s*public\s+(final\s+)?class\s+%s\b' % simple, text) is not None
     m = re.search(r'class\s+%s\s+@Inject\s+constructor\s*\(' % simple, text)
     if not m:
