@@ -37,7 +37,6 @@ def fix(d, text):
     text = re.sub(r'<macro name="[^"]+">[^<]*</macro>\s*', '', text)
     text = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
-    text = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
     if d.startswith('layout'):
         text = text.replace('"@id/', '"@+id/')
