@@ -16,3 +16,4 @@ for i in $(seq 1 60); do
   [ -n "$notfirst" ] && { echo "new files fail to compile:"; echo "$notfirst"; grep -E "$(echo "$notfirst" | head -3 | paste -sd'|')" target/refit.log | head -20; exit 1; }
   { cat "$list"; echo "$bad"; } | sort -u > "$list.tmp" && mv "$list.tmp" "$list"
 done
+echo "still failing after 60 rounds; see target/refit.log"; rm -f /tmp/first-sources.$$; exit 1
