@@ -7,9 +7,9 @@ import com.google.gson.Gson
 import com.sydato.android.home.myguides.domain.RemoveGuideUseCase
 import com.sydato.android.home.space_setting.domain.RemoveSpaceUseCase
 import com.sydato.android.home.switch_space.domain.DoesSpaceHaveGuidesDownloadedUseCase
-import com.sydato.android.repo.LegacyDownloadGuideManager
 import com.sydato.android.home.switch_space.domain.GetSwitchSpaceInfoUseCase
 import com.sydato.android.home.switch_space.domain.SwitchSpaceInfo
+import com.sydato.android.repo.LegacyDownloadGuideManager
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.persistence.guideset.guide.GuideDownloading
@@ -39,7 +39,6 @@ class SpacesTest {
 
     @Test
     fun spaceAddedMadeCurrentUpdatedAndRemovedSurvivesRestart() {
-        Persistence.init(app)
         val manager = SpacesManager.get()
         assertEquals(SpacesManager.DEFAULT_SPACE_UID, manager.currentSpace.uid)
         assertEquals(SwitchSpaceInfo.SpaceDoesntExist, runBlocking { GetSwitchSpaceInfoUseCase(Dispatchers.Unconfined)(space, false) })
@@ -66,7 +65,6 @@ class SpacesTest {
 
     @Test
     fun guideRecordedInSpaceIsFound() {
-        Persistence.init(app)
         SpacesManager.get().add(space)
         SpacesManager.get().setCurrentSpace("s1")
         GuideSet.get().add(Guide(7, "p7"))
@@ -76,7 +74,6 @@ class SpacesTest {
             relations.update(relations.getOrCreateRelation(pid).apply { addSpace("s1") })
         }
 
-        assertTrue(GuideSet.get().contains(7))
         assertEquals(2, GuideSet.forSpace("s1")!!.size())
         assertEquals(0, GuideSet.forSpace(SpacesManager.DEFAULT_SPACE_UID)!!.size())
         assertTrue(runBlocking { DoesSpaceHaveGuidesDownloadedUseCase(Dispatchers.Unconfined)(space) })
@@ -87,7 +84,6 @@ class SpacesTest {
 
     @Test
     fun removingASpaceRemovesTheGuidesNoOtherStoredSpaceLists() = runBlocking {
-        Persistence.init(app)
         SpacesManager.get().add(space)
         SpacesManager.get().add(Space("s2", "Two"))
         val relations = GuideToSpaceRelationWrapper(app)

@@ -1,6 +1,5 @@
 package com.sydato.android.repo
 
-import androidx.test.core.app.ApplicationProvider
 import com.sydato.persistence.Message
 import com.sydato.persistence.Persistence
 import java.util.Date
@@ -12,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MessagesLocalDataSourceTest {
     @Test
-    fun listsByInboxUnreadFirstFilterAndMinId() {
-        Persistence.init(ApplicationProvider.getApplicationContext())
+    fun keepsTheFirstCopyAndListsAnInboxByDateOrOnlyItsUnreadWithItsMinId() {
         val source = MessagesLocalDataSource(Persistence.getDaoSession().messageDao)
         source.insertMessages(
             listOf(

@@ -17,7 +17,6 @@ class DeleteAdhocSessionTest {
     @Test
     fun deletedMeetingLeavesOnlyOthersInItsGuideStore() {
         val app: Context = ApplicationProvider.getApplicationContext()
-        Persistence.init(app)
         val dao = Persistence.GUIDE_SESSION.get(9).adHocScheduleItemDao
         val meeting = AdHocScheduleItem(1L, 9)
         dao.insert(meeting)

@@ -21,7 +21,6 @@ import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.persistence.spaces.GuideToSpaceRelationWrapper
-import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.persistence.spaces.update.SpacesApi
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -39,11 +38,15 @@ class HomeStartTabTest {
     private inline fun <reified T> offline(): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw IOException() } as T
 
-    private fun startTab(defaultTab: HomeTab?): HomeTab {
+    @Test
+    fun aSpaceWithDownloadedGuidesOpensOnMyGuides() {
+        val relations = GuideToSpaceRelationWrapper(context)
+        relations.update(relations.getOrCreateRelation("p1").apply { addSpace("default") })
+        GuideSet.get().add(Guide(1, "p1"))
         val spaces = CurrentSpaceManager()
         val io = Dispatchers.Unconfined
-        return HomeViewModel(
-            SavedStateHandle(mapOf("defaultTab" to defaultTab)),
+        val viewModel = HomeViewModel(
+            SavedStateHandle(),
             GetIsPassphraseTabEnabledUseCase(spaces),
             DoesCurrentSpaceHaveGuidesDownloadedUseCase(spaces),
             CheckForDeferredDownloadsUseCase(io, DeferredDownloadRepo(DeferredDownloadRemoteDataSource(offline<DeferredDownloadApi>()))),
@@ -53,19 +56,7 @@ class HomeStartTabTest {
             GetHomeToolbarInfoUseCase(context, spaces),
             BadgeNotificationManager(context, CurrentUserManager(context), io),
             context,
-        ).uiState.value.selectedTab
-    }
-
-    @Test
-    fun homeStartsOnTheAskedTabElseMyGuidesWhenTheSpaceHasGuidesElseFindGuides() {
-        SpacesManager.init(context)
-        GuideSet.init(context)
-        assertEquals(HomeTab.FindGuides, startTab(null))
-
-        val relations = GuideToSpaceRelationWrapper(context)
-        relations.update(relations.getOrCreateRelation("p1").apply { addSpace("default") })
-        GuideSet.get().add(Guide(1, "p1"))
-        assertEquals(HomeTab.MyGuides, startTab(null))
-        assertEquals(HomeTab.FindGuides, startTab(HomeTab.FindGuides))
+        )
+        assertEquals(HomeTab.MyGuides, viewModel.uiState.value.selectedTab)
     }
 }

@@ -10,12 +10,10 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.sydato.android.DaggerMainApplication_HiltComponents_SingletonC
-import com.sydato.android.MainApplication
 import com.sydato.android.R
 import com.sydato.android.app.activity.AboutActivity
 import com.sydato.android.home.findGuides
-import com.sydato.android.home.findText
+import com.sydato.android.home.graph
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.launchHome
 import com.sydato.android.home.opened
@@ -71,9 +69,7 @@ class HomeStartTest {
             assertTrue(feed.adapter!!.itemCount > 1)
             System.getProperty("app.screenshot")?.let { save(activity.window.decorView, File(it)) }
 
-            var row: View = findText(feed, "Campus Orientation Week")
-            while (!row.hasOnClickListeners()) row = row.parent as View
-            row.performClick()
+            tap(feed, "Campus Orientation Week")
             opened(activity, GuideDownloadDetailsActivity::class.java)
 
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.myGuides
@@ -121,8 +117,7 @@ class HomeStartTest {
     fun aDeferredDownloadQueuedOnTheServerOpensItsGuidesDownloadDetailsOnStart() {
         StandIn().use { standIn ->
             val context = pointAt(standIn.host)
-            val graph = (context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
-            runBlocking { graph.enqueueDeferredDownloadUseCase()("108", "default") }
+            runBlocking { graph().enqueueDeferredDownloadUseCase()("108", "default") }
             val activity = launchHome(context)
 
             assertEquals(108, opened(activity, GuideDownloadDetailsActivity::class.java).getIntExtra("guideId", 0))

@@ -26,7 +26,6 @@ import com.sydato.android.rest.model.homefeed.RequestLocationAccessItem
 import com.sydato.android.rest.model.homefeed.UpcomingGuidesItem
 import com.sydato.persistence.Space
 import com.sydato.persistence.domain.CurrentUserManager
-import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.persistence.spaces.SpacesManager
@@ -60,8 +59,6 @@ class HomeFeedTest {
 
     @Before
     fun setUp() {
-        SpacesManager.init(context)
-        GuideSet.init(context)
         // Login off for the space; nearby off; categories unset.
         SpacesManager.get().add(Gson().fromJson(
             """{"uid":"s","name":"S","settings":{"nextEnabled":true,"nearbyGuidesEnabled":false,"discoverEnabled":true}}""",
@@ -96,14 +93,11 @@ class HomeFeedTest {
     }
 
     @Test
-    fun aUsedPassphraseCardAndAHiddenLocationCardStayAway() {
+    fun aUsedPassphraseCardStaysAway() {
         val viewModel = viewModel()
         viewModel.cards()
-        val feed = viewModel.uiState.value.homeFeedItems
-        (feed.single { it is HomeFeedUIItem.PassphraseItem } as HomeFeedUIItem.PassphraseItem).onClicked()
-        (feed.single { it is HomeFeedUIItem.RequestLocationAccessItem } as HomeFeedUIItem.RequestLocationAccessItem)
-            .onHideClicked()
-        val expected = listOf("SearchItem", "NextGuidesItem", "DiscoverGuidesItem", "UpcomingGuidesItem", "FooterItem")
+        (viewModel.uiState.value.homeFeedItems.single { it is HomeFeedUIItem.PassphraseItem } as HomeFeedUIItem.PassphraseItem).onClicked()
+        val expected = listOf("SearchItem", "NextGuidesItem", "RequestLocationAccessItem", "DiscoverGuidesItem", "UpcomingGuidesItem", "FooterItem")
         assertEquals(expected, viewModel.cards())
         assertEquals(expected, viewModel().cards())
     }

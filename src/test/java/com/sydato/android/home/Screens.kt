@@ -9,32 +9,35 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.sydato.android.DaggerMainApplication_HiltComponents_SingletonC
+import com.sydato.android.MainApplication
 import com.sydato.android.home.container.HomeActivity
 import com.sydato.android.home.findguides.FindGuidesFragment
-import androidx.test.core.app.ApplicationProvider
 import com.sydato.android.repo.SpacesRepo
 import com.sydato.android.repo.datasource.SpacesRemoteDataSource
-import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.persistence.spaces.update.SpacesApi
 import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Points the app's data and REST layers at the stand-in server at [host]. */
+/** Points the app's REST layer at the stand-in server at [host]. */
 fun pointAt(host: String): Context {
     val context = ApplicationProvider.getApplicationContext<Context>()
     context.getSharedPreferences(Settings.PREFS, Context.MODE_PRIVATE).edit().putString(Settings.KEY_API_HOST, host).commit()
     RetrofitProvider.init(context)
-    SpacesManager.init(context)
-    GuideSet.init(context)
     return context
 }
+
+/** The app's graph, as its Application holds it. */
+fun graph() = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
+    as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
 
 fun spacesRepo() = SpacesRepo(SpacesRemoteDataSource(RetrofitProvider.newBuilderApi(SpacesApi::class.java)), Dispatchers.IO)
 
@@ -95,6 +98,7 @@ fun tap(root: View, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** The texts shown under [view], in layout order. */
 fun texts(view: View): List<String> = when {
     !view.isShown -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
