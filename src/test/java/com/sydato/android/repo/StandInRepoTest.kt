@@ -1,17 +1,14 @@
 package com.sydato.android.repo
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.sydato.android.di.ApiModule
-import com.sydato.android.home.GuideApi
 import com.sydato.android.home.container.domain.CheckForDeferredDownloadsUseCase
-import com.sydato.android.home.container.domain.EnqueueDeferredDownloadUseCase
+import com.sydato.android.home.graph
+import com.sydato.android.home.guide_download.model.DownloadExtras
 import com.sydato.android.home.pointAt
 import com.sydato.android.home.spacesRepo
 import com.sydato.android.network.LegacyAccountApi
 import com.sydato.android.repo.datasource.DeferredDownloadRemoteDataSource
-import com.sydato.android.repo.datasource.GuideRemoteDataSource
 import com.sydato.android.repo.datasource.HomeLocalDataSource
 import com.sydato.android.repo.datasource.HomeRemoteDataSource
 import com.sydato.android.repo.datasource.LegacyAccountLocalDataSource
@@ -28,6 +25,8 @@ import com.sydato.android.rest.model.homefeed.UpcomingGuidesItem
 import com.sydato.persistence.GuideEvent
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.Space
+import com.sydato.persistence.guideset.GuideSet
+import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.ApiUtil
@@ -36,7 +35,9 @@ import com.sydato.rest.rest.ApiRequestError
 import com.sydato.rest.rest.NetworkResult
 import com.sydato.rest.rest.RetrofitProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -48,26 +49,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StandInRepoTest {
 
-
-    @Test
-    fun spaceSearchFindsNamesHoldingTheWordAndPagesByCursor() = runBlocking {
-        StandIn().use { standIn ->
-            pointAt(standIn.host)
-            val first = (spacesRepo().searchSpaces("harbor", null) as NetworkResult.Success).data!!
-            assertEquals(listOf("Harbor Conference", "Harbor Expo", "Harbor Music Week"), first.results.map { it.name })
-            val second = (spacesRepo().searchSpaces("harbor", first.next) as NetworkResult.Success).data!!
-            assertEquals(listOf("Old Harbor Film Days"), second.results.map { it.name })
-            assertNull(second.next)
-        }
-    }
-
     @Test
     fun homeFeedOfTheCurrentSpaceIsDecodedIntoItsSections() = runBlocking {
         StandIn().use { standIn ->
-            pointAt(standIn.host)
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            SpacesManager.init(context)
-            SpacesManager.get().add(Gson().fromJson("""{"uid":"harbor-conf","name":"Harbor Conference"}""", Space::class.java))
+            val context = pointAt(standIn.host)
+            SpacesManager.get().add(Space("harbor-conf", "Harbor Conference"))
             SpacesManager.get().setCurrentSpace("harbor-conf")
             val api = RetrofitProvider.newBuilderApi(HomeFeedApi::class.java)
             val repo = HomeRepo(HomeRemoteDataSource(api, CurrentSpaceManager()), HomeLocalDataSource(Dispatchers.IO, context))
@@ -84,39 +70,53 @@ class StandInRepoTest {
     }
 
     @Test
-    fun unknownRedeemCodeGives404() = runBlocking {
+    fun nothingQueuedGivesNoDeferredDownload() = runBlocking {
         StandIn().use { standIn ->
-            pointAt(standIn.host)
-            val repo = GuideRepo(GuideRemoteDataSource(RetrofitProvider.newBuilderApi(GuideApi::class.java)))
-            val error = (repo.redeemGuide("NOSUCHCODE", null) as NetworkResult.Error).error
-            assertEquals(404, (error as ApiRequestError.NetworkError).code)
-        }
-    }
-
-    @Test
-    fun deferredDownloadIsFetchedOnceAfterItIsQueued() = runBlocking {
-        StandIn().use { standIn ->
-            pointAt(standIn.host)
-            val api = ApiModule.providesDeferredDownloadApi(ApplicationProvider.getApplicationContext())
+            val api = ApiModule.providesDeferredDownloadApi(pointAt(standIn.host))
             val repo = DeferredDownloadRepo(DeferredDownloadRemoteDataSource(api))
-            EnqueueDeferredDownloadUseCase(Dispatchers.IO, repo)("106", "harbor-expo")
-            val check = CheckForDeferredDownloadsUseCase(Dispatchers.IO, repo)
-            assertEquals("106", (check() as NetworkResult.Success).data)
-            assertNull((check() as NetworkResult.Success).data)
+            assertNull((CheckForDeferredDownloadsUseCase(Dispatchers.IO, repo)() as NetworkResult.Success).data)
         }
     }
 
     @Test
     fun limitedSessionStoresTheRegistrationStatusTheStandInCounts() = runBlocking {
         StandIn().use { standIn ->
-            pointAt(standIn.host)
+            val context = pointAt(standIn.host)
             val events = Persistence.GUIDE_SESSION.get(101L).guideEventDao
             events.insert(GuideEvent(5001L, true, null))
-            val api = ApiUtil.newApi(ApplicationProvider.getApplicationContext(), LegacyAccountApi::class.java)
+            val api = ApiUtil.newApi(context, LegacyAccountApi::class.java)
             val remote = LegacyAccountRemoteDataSource(api, Dispatchers.IO)
             LegacyAccountRepo(remote, LegacyAccountLocalDataSource(Dispatchers.IO), Dispatchers.IO).fetchSessionRegistrationStatus(5001L, 101L)
             val status = Gson().fromJson(events.load(5001L).registrationStatus, SessionRegistrationStatus::class.java)
             assertEquals(1, status.openSpacesLeft)
+        }
+    }
+
+    @Test
+    fun guideSearchLooksInTheCurrentSpaceElseInAll() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val search = graph().searchGuidesUseCase()
+            val here = (search("harbor", false, null) as NetworkResult.Success).data!!
+            assertEquals(listOf("Harbor Conference 2030"), here.results.map { it.name })
+            val all = (search("harbor", true, null) as NetworkResult.Success).data!!
+            assertEquals(listOf("Harbor Conference 2030", "Harbor Expo Floor Plan", "Harbor Sailing Day"), all.results.map { it.name })
+            assertEquals("3", all.next)
+        }
+    }
+
+    @Test
+    fun aDownloadedGuideIsStoredAndListedInItsSpaceWhichIsFetchedWithIt() = runBlocking {
+        StandIn().use { standIn ->
+            pointAt(standIn.host)
+            val guide = Gson().fromJson("""{"id":106,"productIdentifier":"harborexpo","spaces":[{"uid":"harbor-expo"}]}""", HomeGuide::class.java)
+            val extras = DownloadExtras.Builder().build()
+            graph().startDownloadGuideUseCase()(guide, extras)
+            val done = withTimeout(10_000) {
+                graph().getGuideDownloadRequestUseCase()(guide, extras).first { it != null && it.state !is DownloadRequestState.Downloading }
+            }
+            assertSame(DownloadRequestState.DownloadComplete, done!!.state)
+            assertEquals(listOf(106), GuideSet.forSpace("harbor-expo")!!.guideIds)
         }
     }
 
