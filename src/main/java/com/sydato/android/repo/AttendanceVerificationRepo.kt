@@ -1,12 +1,14 @@
 package com.sydato.android.repo
 
 import com.sydato.android.rest.api.AttendanceVerificationApi
+import com.sydato.android.rest.model.CheckInToGuideRequest
 import com.sydato.android.rest.model.CheckInToSessionRequest
 import com.sydato.android.rest.model.CheckInToSessionResponse
 import com.sydato.rest.rest.NetworkResult
 import com.sydato.rest.rest.apiCall
 import javax.inject.Inject
 import javax.inject.Singleton
+import okhttp3.ResponseBody
 
 @Singleton
 class AttendanceVerificationRepo @Inject constructor(
@@ -20,4 +22,8 @@ class AttendanceVerificationRepo @Inject constructor(
         qrBadge: String,
     ): NetworkResult<CheckInToSessionResponse> =
         apiCall { api.checkInToSession(sessionId, CheckInToSessionRequest(productIdentifier, email, qrBadge)) }
+
+    /** Checks the attendee in to the guide on their own. */
+    suspend fun checkInToGuide(productIdentifier: String, guideId: Int, email: String): NetworkResult<ResponseBody> =
+        apiCall { api.checkInToGuide(guideId, CheckInToGuideRequest(productIdentifier, email)) }
 }

@@ -1,7 +1,9 @@
 package com.sydato.android.rest.api
 
+import com.sydato.android.rest.model.CheckInToGuideRequest
 import com.sydato.android.rest.model.CheckInToSessionRequest
 import com.sydato.android.rest.model.CheckInToSessionResponse
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -14,4 +16,10 @@ interface AttendanceVerificationApi {
         @Path("sessionId") sessionId: Long,
         @Body request: CheckInToSessionRequest,
     ): Response<CheckInToSessionResponse>
+
+    @POST("guides/{guideId}/check-in")
+    suspend fun checkInToGuide(
+        @Path("guideId") guideId: Int,
+        @Body request: CheckInToGuideRequest,
+    ): Response<ResponseBody>
 }

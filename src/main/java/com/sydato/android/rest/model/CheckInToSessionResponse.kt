@@ -11,3 +11,8 @@ data class CheckInToSessionRequest(
     val email: String,
     val qrBadge: String,
 )
+
+data class CheckInToGuideRequest(
+    val productIdentifier: String,
+    val email: String,
+)
