@@ -1,5 +1,6 @@
 """Writes the bindings of the hand-written Hilt graph (DaggerMainApplication_HiltComponents_SingletonC.java) from the
-checked-in X_Factory classes that are in the build, and from @Inject constructors (Kotlin or Java) of classes without one.
+checked-in X_Factory classes that are in the build, and from @Inject constructors (Kotlin or Java) of classes without one;
+an entry point's @Inject lateinit fields are set in its inject method.
 Run after scripts/prepare.sh (it reads target/gen/java): python3 scripts/graph.py"""
 import os, re, sys
 
@@ -167,6 +168,15 @@ for p, text in files.items():
         pkg = fqn_of(p).rsplit('.', 1)[0]
         injectors[kind].append((pkg + '.' + m.group(1), m.group(2), pkg + '.' + m.group(3)))
 
+def members(cls):
+    """Field injection: each `@Inject lateinit var name: Type` of the class, set from the graph."""
+    text = files[classes[cls]]
+    return ''.join('      instance.%s = %s;\n' % (n, binding(resolve(t, text, cls.rsplit('.', 1)[0]), '', 'vm'))
+                   for n, t in re.findall(r'@Inject\s+lateinit\s+var\s+(\w+)\s*:\s*([\w.]+)', text))
+
+member_bodies = {kind: '\n'.join('    @Override\n    public void %s(%s instance) {\n%s    }\n' % (m, c, members(c))
+                                  for _, m, c in sorted(injectors[kind])) for kind in injectors}
+
 text = open(out, encoding='utf-8').read()
 def put(tag, body):
     global text
@@ -180,7 +190,7 @@ put('viewmodel-map', ''.join(vm_entries))
 put('viewmodel-keys', ''.join(vm_keys))
 for kind in ('activity', 'fragment'):
     put(kind + '-injectors', ''.join('        %s,\n' % i for i, _, _ in sorted(injectors[kind])))
-    put(kind + '-members', '\n'.join('    @Override\n    public void %s(%s instance) {\n    }\n' % (m, c) for _, m, c in sorted(injectors[kind])))
+    put(kind + '-members', member_bodies[kind])
 open(out, 'w', encoding='utf-8').write(text)
 if missing:
     print('missing bindings:', *sorted(set(missing)), sep='\n  ')

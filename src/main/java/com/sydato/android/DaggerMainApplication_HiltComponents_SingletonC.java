@@ -236,6 +236,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       // graph:activity-injectors
+        com.sydato.android.app.activity.guide.container.ContainerActivity_GeneratedInjector,
         com.sydato.android.home.category.categorydetail.CategoryDetailsActivity_GeneratedInjector,
         com.sydato.android.home.category.categorylist.CategoryListActivity_GeneratedInjector,
         com.sydato.android.home.container.HomeActivity_GeneratedInjector,
@@ -268,6 +269,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       // graph:viewmodel-keys
+      keys.put(com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel.class, com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.container.vm.HomeViewModel.class, com.sydato.android.home.container.vm.HomeViewModel_HiltModules.KeyModule.provide());
@@ -290,6 +292,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:activity-members
+    @Override
+    public void injectContainerActivity(com.sydato.android.app.activity.guide.container.ContainerActivity instance) {
+      instance.currentGuideManager = singletonCImpl.currentGuideManager();
+    }
+
     @Override
     public void injectCategoryDetailsActivity(com.sydato.android.home.category.categorydetail.CategoryDetailsActivity instance) {
     }
@@ -343,6 +350,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       // graph:viewmodel-map
+      map.put(com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel.class, () -> containerViewModel());
       map.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, () -> categoryDetailsViewModel());
       map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
       map.put(com.sydato.android.home.container.vm.HomeViewModel.class, () -> homeViewModel());
@@ -365,6 +373,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:viewmodels
+    private com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel containerViewModel() {
+      return com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel_Factory.newInstance(singletonCImpl.currentGuideManager(), singletonCImpl.currentUserManager(), singletonCImpl.selfCheckInToGuideUseCase(), savedStateHandle, singletonCImpl.badgeNotificationManager(), singletonCImpl.context());
+    }
+
     private com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel categoryDetailsViewModel() {
       return com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getSubCategoriesByIdUseCase(), singletonCImpl.getGuidesByCategoryIdUseCase(), singletonCImpl.searchGuidesUseCase(), singletonCImpl.getGuidesByUrlUseCase(), singletonCImpl.currentSpaceManager(), singletonCImpl.context());
     }
@@ -892,6 +904,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase fetchSessionRegistrationUseCase() {
       return com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase_Factory.newInstance(ioDispatcher(), legacyAccountRepo());
+    }
+
+    private final Provider<com.sydato.persistence.managers.CurrentGuideManager> currentGuideManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentGuideManager());
+
+    public com.sydato.persistence.managers.CurrentGuideManager currentGuideManager() {
+      return currentGuideManagerProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase selfCheckInToGuideUseCase() {
+      return new com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase(attendanceVerificationRepo(), ioDispatcher());
     }
 
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
