@@ -3,8 +3,7 @@ package com.sydato.android.controller.urilauncher
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.sydato.android.home.container.HomeActivity
-import com.sydato.android.home.container.HomeActivityFlags
+import com.sydato.android.app.activity.guide.container.ContainerActivity
 import com.sydato.android.home.container.HomeTab
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.switch_space.SwitchSpacesActivity
@@ -14,8 +13,8 @@ import com.sydato.util.router.UriLauncher
 
 /**
  * "<app_scheme>://space/<uid>/guide/<id>". A guide not downloaded yet (or still downloading) opens its download
- * details, with the space to prefer. A downloaded guide's link lands on My Guides of the guide's space (switching to
- * it first), where the guide is listed.
+ * details, with the space to prefer. A downloaded guide's link opens the guide, switching to the guide's space first
+ * when another space is current.
  */
 class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideUriLauncher.GuideUri>(uriString) {
 
@@ -47,9 +46,9 @@ class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideU
     override fun getLaunchIntent(launchObject: GuideUri?, context: Context?): Intent =
         if (!GuideSet.get().isDownloaded(launchObject!!.guideId)) {
             GuideDownloadDetailsActivity.makeIntent(context!!, launchObject.guideId, launchObject.spaceUid, launchObject.uri)
-        } else if (launchObject.spaceUid == SpacesManager.get().currentSpace.uid) {
-            HomeActivity.makeIntent(context, HomeTab.MyGuides, HomeActivityFlags.ClearTop)
         } else {
-            SwitchSpacesActivity.makeIntent(context, launchObject.spaceUid, null, HomeTab.MyGuides)
+            val guide = ContainerActivity.makeIntent(context!!, GuideSet.get().getDownloadedWithId(launchObject.guideId), false)
+            if (launchObject.spaceUid == SpacesManager.get().currentSpace.uid) guide
+            else SwitchSpacesActivity.makeIntent(context, launchObject.spaceUid, guide, HomeTab.MyGuides)
         }
 }

@@ -11,10 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sydato.android.R
+import com.sydato.android.app.activity.guide.container.ContainerActivity
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.myguides.view.MyGuidesListAdapter
 import com.sydato.android.home.myguides.vm.MyGuidesViewModel
 import com.sydato.android.home.myguides.vm.MyGuidesViewModel.OneOffEvent
+import com.sydato.persistence.guideset.GuideSet
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -41,6 +43,9 @@ class MyGuidesFragment : Hilt_MyGuidesFragment() {
                 when (event) {
                     is OneOffEvent.OpenGuide -> startActivity(
                         GuideDownloadDetailsActivity.makeIntent(requireContext(), event.guideId, event.downloadExtras)
+                    )
+                    is OneOffEvent.OpenDownloadedGuide -> startActivity(
+                        ContainerActivity.makeIntent(requireContext(), GuideSet.get().getDownloadedWithId(event.guideId), false)
                     )
                     is OneOffEvent.ConfirmRemoveGuide -> AlertDialog.Builder(requireContext())
                         .setMessage(getString(R.string.REMOVE_GUIDE_CONFIRM, event.guide.title))

@@ -6,11 +6,11 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
 import com.sydato.android.app.activity.AboutActivity
+import com.sydato.android.app.activity.guide.container.ContainerActivity
 import com.sydato.android.attendance.activity.GuideInviteActivity
 import com.sydato.android.auth.view.AuthActivity
 import com.sydato.android.home.category.categorydetail.CategoryDetailsActivity
 import com.sydato.android.home.category.categorylist.CategoryListActivity
-import com.sydato.android.home.container.HomeActivity
 import com.sydato.android.home.findGuides
 import com.sydato.android.home.guide_search.SearchGuidesActivity
 import com.sydato.android.home.launchHome
@@ -75,7 +75,7 @@ class FindGuidesStartTest {
             waitUntil { texts(feed).contains("Harbor Staff Handbook") }
 
             tap(feed, "Harbor Conference 2030")
-            opened(activity, HomeActivity::class.java)
+            opened(activity, ContainerActivity::class.java)
             tap(feed, "Harbor Speakers Dinner")
             opened(activity, GuideInviteActivity::class.java)
             tap(feed, "Harbor Staff Handbook")

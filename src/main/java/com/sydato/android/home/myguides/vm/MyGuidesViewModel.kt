@@ -25,6 +25,7 @@ class MyGuidesViewModel @Inject constructor(
 
     sealed class OneOffEvent {
         data class OpenGuide(val guideId: Int, val downloadExtras: DownloadExtras) : OneOffEvent()
+        data class OpenDownloadedGuide(val guideId: Int) : OneOffEvent()
         data class ConfirmRemoveGuide(val guide: MyGuidesListItem.MyGuidesGuide) : OneOffEvent()
         data object ShowCheckYourInternetConnection : OneOffEvent()
     }
@@ -55,6 +56,10 @@ class MyGuidesViewModel @Inject constructor(
     }
 
     private fun onGuideClicked(guide: MyGuidesListItem.MyGuidesGuide) {
+        if (guide.isDownloaded) {
+            _oneOffEventFlow.tryEmit(OneOffEvent.OpenDownloadedGuide(guide.guide.id))
+            return
+        }
         val extras = DownloadExtras.Builder()
             .downloadMethod("my_guides")
             .gatingMethod("public")
