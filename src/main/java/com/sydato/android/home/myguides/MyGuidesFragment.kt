@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sydato.android.R
+import com.sydato.android.attendance.activity.GuideInviteActivity
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.myguides.view.MyGuidesListAdapter
 import com.sydato.android.home.myguides.vm.MyGuidesViewModel
@@ -47,8 +47,11 @@ class MyGuidesFragment : Hilt_MyGuidesFragment() {
                         .setPositiveButton(R.string.REMOVE) { _, _ -> viewModel.onRemoveGuideConfirmed(event.guide) }
                         .setNegativeButton(R.string.CANCEL, null)
                         .show()
-                    OneOffEvent.ShowCheckYourInternetConnection ->
-                        Toast.makeText(requireContext(), R.string.CHECK_INTERNET, Toast.LENGTH_SHORT).show()
+                    is OneOffEvent.OpenInvite ->
+                        startActivity(GuideInviteActivity.createIntent(requireContext(), event.guide, event.downloadExtras))
+                    is OneOffEvent.OpenGuideDetails -> startActivity(
+                        GuideDownloadDetailsActivity.makeIntent(requireContext(), event.guideId, event.downloadExtras)
+                    )
                 }
             }
         }

@@ -3,14 +3,20 @@ package com.sydato.android.home.myguides.domain
 import android.content.Context
 import com.sydato.android.R
 import com.sydato.android.home.domain.FilterInviteOnlyGuidesByAccessUseCase
+import com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase
+import com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase.GuideClickAction
 import com.sydato.android.home.myguides.model.MyGuidesListItem
 import com.sydato.android.repo.HomeRepo
 import com.sydato.common.di.IoDispatcher
+import com.sydato.models.User
 import com.sydato.persistence.domain.CurrentUserManager
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.rest.rest.NetworkResult
+import com.sydato.rest.rest.RetrofitProvider
+import java.io.File
+import java.util.zip.ZipFile
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,38 +24,66 @@ import kotlinx.coroutines.withContext
 class GetDownloadedAndInvitedGuidesUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val currentSpaceManager: CurrentSpaceManager,
-    @Suppress("unused") private val currentUserManager: CurrentUserManager,
+    private val currentUserManager: CurrentUserManager,
     private val homeRepo: HomeRepo,
-    @Suppress("unused") private val filterInviteOnlyGuidesByAccessUseCase: FilterInviteOnlyGuidesByAccessUseCase,
+    private val filterInviteOnlyGuidesByAccessUseCase: FilterInviteOnlyGuidesByAccessUseCase,
     private val context: Context,
 ) {
     /**
-     * The current space's guides that are on the device, as listed by the server, under their
-     * header; an empty list when none is. Null when the server can't be reached.
+     * The guides downloaded into the current space, as their bundles on the device describe them, under their
+     * header; then, for a signed-in user, the space's invite-only guides the user is invited to and has not
+     * downloaded, under the invitation header. An invitation's tap comes with what a tap on that guide does in the
+     * feed. The invitations are left out when the server can't be reached.
      */
     suspend operator fun invoke(
         onClicked: (MyGuidesListItem.MyGuidesGuide) -> Unit,
         onLongClicked: (MyGuidesListItem.MyGuidesGuide) -> Unit,
-    ): List<MyGuidesListItem>? = withContext(ioDispatcher) {
-        val downloaded = GuideSet.forSpace(currentSpaceManager.currentSpace.uid) ?: return@withContext emptyList()
-        if (downloaded.size() == 0) return@withContext emptyList()
-        val guides = mutableListOf<HomeGuide>()
+        onInvitationClicked: (MyGuidesListItem.MyGuidesGuide, GuideClickAction) -> Unit,
+    ): List<MyGuidesListItem> = withContext(ioDispatcher) {
+        val downloadedIds = GuideSet.forSpace(currentSpaceManager.currentSpace.uid)
+            ?.let { set -> set.guideIds.filter(set::isDownloaded) }.orEmpty()
+        val downloaded = downloadedIds.mapNotNull(::bundledGuide).map { toItem(it, true, onClicked, onLongClicked) }
+        val clickAction = GetGuideClickActionUseCase(ioDispatcher, context, currentSpaceManager, currentUserManager)
+        val invitations = currentUserManager.currentUser?.let { invitedGuides(it) }.orEmpty()
+            .filter { it.id !in downloadedIds }
+            .map { guide ->
+                val action = clickAction(guide)
+                toItem(guide, false, { onInvitationClicked(it, action) }, {})
+            }
+        (if (downloaded.isEmpty()) emptyList() else listOf(MyGuidesListItem.DownloadedGuidesHeader) + downloaded) +
+            (if (invitations.isEmpty()) emptyList()
+            else listOf(MyGuidesListItem.InvitationHeader, MyGuidesListItem.InvitationSection(invitations)))
+    }
+
+    /** The guide's record in its downloaded bundle (guide.json); null when the bundle is not on the device. */
+    private fun bundledGuide(guideId: Int): HomeGuide? {
+        val bundle = File(context.filesDir, "guides/$guideId/bundle.zip").takeIf { it.exists() } ?: return null
+        return ZipFile(bundle).use { zip ->
+            zip.getInputStream(zip.getEntry("guide.json")).reader().use {
+                RetrofitProvider.getGson().fromJson(it, HomeGuide::class.java)
+            }
+        }
+    }
+
+    /** The current space's invite-only guides the user is invited to; empty when the server can't be reached. */
+    private suspend fun invitedGuides(user: User): List<HomeGuide> {
+        val inviteOnly = mutableListOf<HomeGuide>()
         var cursor: String? = null
         do {
             when (val result = homeRepo.searchGuides("", false, cursor)) {
                 is NetworkResult.Success -> {
-                    guides += result.data?.results.orEmpty().filter { downloaded.isDownloaded(it.id) }
+                    inviteOnly += result.data?.results.orEmpty().filter { it.isInviteOnly }
                     cursor = result.data?.next
                 }
-                is NetworkResult.Error -> return@withContext null
+                is NetworkResult.Error -> return emptyList()
             }
         } while (cursor != null)
-        if (guides.isEmpty()) return@withContext emptyList()
-        listOf(MyGuidesListItem.DownloadedGuidesHeader) + guides.map { toItem(it, onClicked, onLongClicked) }
+        return filterInviteOnlyGuidesByAccessUseCase(inviteOnly, user)
     }
 
     private fun toItem(
         guide: HomeGuide,
+        isDownloaded: Boolean,
         onClicked: (MyGuidesListItem.MyGuidesGuide) -> Unit,
         onLongClicked: (MyGuidesListItem.MyGuidesGuide) -> Unit,
     ): MyGuidesListItem.MyGuidesGuide {
@@ -72,7 +106,7 @@ class GetDownloadedAndInvitedGuidesUseCase @Inject constructor(
             cover = guide.cover,
             shouldShowPill = false,
             pillTextResId = null,
-            isDownloaded = true,
+            isDownloaded = isDownloaded,
             onClicked = onClicked,
             onLongClicked = onLongClicked,
         )

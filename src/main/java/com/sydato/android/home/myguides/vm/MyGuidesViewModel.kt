@@ -2,10 +2,12 @@ package com.sydato.android.home.myguides.vm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase.GuideClickAction
 import com.sydato.android.home.guide_download.model.DownloadExtras
 import com.sydato.android.home.myguides.domain.GetDownloadedAndInvitedGuidesUseCase
 import com.sydato.android.home.myguides.domain.RemoveGuideUseCase
 import com.sydato.android.home.myguides.model.MyGuidesListItem
+import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +17,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** The guides of the current space on the device: a tap opens one, a long press offers to remove it. */
+/**
+ * The guides of the current space on the device: a tap opens one, a long press offers to remove it. A tap on an
+ * invitation opens the invite flow where the feed would, else the guide's download details.
+ */
 @HiltViewModel
 class MyGuidesViewModel @Inject constructor(
     private val removeGuideUseCase: RemoveGuideUseCase,
@@ -26,7 +31,8 @@ class MyGuidesViewModel @Inject constructor(
     sealed class OneOffEvent {
         data class OpenGuide(val guideId: Int, val downloadExtras: DownloadExtras) : OneOffEvent()
         data class ConfirmRemoveGuide(val guide: MyGuidesListItem.MyGuidesGuide) : OneOffEvent()
-        data object ShowCheckYourInternetConnection : OneOffEvent()
+        data class OpenInvite(val guide: HomeGuide, val downloadExtras: DownloadExtras) : OneOffEvent()
+        data class OpenGuideDetails(val guideId: Int, val downloadExtras: DownloadExtras) : OneOffEvent()
     }
 
     private val _items = MutableStateFlow<List<MyGuidesListItem>>(emptyList())
@@ -37,20 +43,14 @@ class MyGuidesViewModel @Inject constructor(
 
     fun refresh() {
         viewModelScope.launch {
-            val items = getDownloadedAndInvitedGuidesUseCase(::onGuideClicked, ::onGuideLongClicked)
-            if (items == null) {
-                _oneOffEventFlow.emit(OneOffEvent.ShowCheckYourInternetConnection)
-            } else {
-                _items.value = items
-            }
+            _items.value = getDownloadedAndInvitedGuidesUseCase(::onGuideClicked, ::onGuideLongClicked, ::onInvitationClicked)
         }
     }
 
     fun onRemoveGuideConfirmed(guide: MyGuidesListItem.MyGuidesGuide) {
         viewModelScope.launch {
             removeGuideUseCase(guide.guide.id)
-            _items.value = _items.value.filter { it != guide }.takeIf { it.any { item -> item is MyGuidesListItem.MyGuidesGuide } }
-                ?: emptyList()
+            refresh()
         }
     }
 
@@ -61,6 +61,18 @@ class MyGuidesViewModel @Inject constructor(
             .preferredSpace(currentSpaceManager.currentSpace.uid)
             .build()
         _oneOffEventFlow.tryEmit(OneOffEvent.OpenGuide(guide.guide.id, extras))
+    }
+
+    /**
+     * An invitation is in the current space and not downloaded, and its user is signed in: the feed would show its
+     * invite flow, or (a preview, or a guide that needs a newer app) its download details, which ask for the update.
+     */
+    private fun onInvitationClicked(guide: MyGuidesListItem.MyGuidesGuide, action: GuideClickAction) {
+        val extras = DownloadExtras.Builder().downloadMethod("my_guides").gatingMethod("public").build()
+        _oneOffEventFlow.tryEmit(
+            if (action == GuideClickAction.ShowInvite) OneOffEvent.OpenInvite(guide.guide, extras)
+            else OneOffEvent.OpenGuideDetails(guide.guide.id, extras)
+        )
     }
 
     private fun onGuideLongClicked(guide: MyGuidesListItem.MyGuidesGuide) {
