@@ -3,6 +3,7 @@ package com.sydato.android.home.guide_search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
@@ -11,9 +12,10 @@ import com.sydato.android.R
 import com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel
 import com.sydato.android.home.guide_search.vm.SearchGuidesViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-/** Searches the current space's guides; each query shows its results in a new results fragment. */
+/** Searches the current space's guides, or every space's; each search shows its results in a new results fragment. */
 @AndroidEntryPoint
 class SearchGuidesActivity : Hilt_SearchGuidesActivity() {
 
@@ -23,12 +25,17 @@ class SearchGuidesActivity : Hilt_SearchGuidesActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_guides)
         findViewById<EditText>(R.id.search_query)!!.doAfterTextChanged { viewModel.onQueryChanged(it.toString()) }
+        findViewById<CheckBox>(R.id.search_all_spaces)!!.setOnCheckedChangeListener { _, checked ->
+            viewModel.onSearchAllSpacesChanged(checked)
+        }
         lifecycleScope.launch {
-            viewModel.query.collect { query ->
-                val shown = supportFragmentManager.findFragmentById(R.id.search_results_container)
-                if (shown?.arguments?.getString(SearchGuidesResultsViewModel.ARG_QUERY) != query) {
+            combine(viewModel.query, viewModel.searchAllSpaces, ::Pair).collect { (query, allSpaces) ->
+                val shown = supportFragmentManager.findFragmentById(R.id.search_results_container)?.arguments
+                if (shown?.getString(SearchGuidesResultsViewModel.ARG_QUERY) != query ||
+                    shown.getBoolean(SearchGuidesResultsViewModel.ARG_SEARCH_ALL_SPACES) != allSpaces
+                ) {
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.search_results_container, SearchGuidesResultsFragment.newInstance(query))
+                        .replace(R.id.search_results_container, SearchGuidesResultsFragment.newInstance(query, allSpaces))
                         .commit()
                 }
             }

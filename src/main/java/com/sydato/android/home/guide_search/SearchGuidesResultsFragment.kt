@@ -18,6 +18,7 @@ import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.home.guide_search.view.SearchGuidesResultsAdapter
 import com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel
 import com.sydato.android.home.guide_search.vm.SearchGuidesResultsViewModel.OneOffEvent
+import com.sydato.android.home.switch_space.SwitchSpacesActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -50,9 +51,10 @@ class SearchGuidesResultsFragment : Hilt_SearchGuidesResultsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.oneOffEventFlow.collect { event ->
                 when (event) {
-                    is OneOffEvent.OpenGuideDetails -> startActivity(
-                        GuideDownloadDetailsActivity.makeIntent(requireContext(), event.guideId, event.downloadExtras)
-                    )
+                    is OneOffEvent.OpenGuideDetails -> {
+                        val details = GuideDownloadDetailsActivity.makeIntent(requireContext(), event.guideId, event.downloadExtras)
+                        startActivity(event.spaceToSwitchTo?.let { SwitchSpacesActivity.makeIntent(requireContext(), it, details) } ?: details)
+                    }
                     OneOffEvent.NavigateToPassphrase -> {
                         startActivity(HomeActivity.makeIntent(requireContext(), HomeTab.Passphrase, HomeActivityFlags.ClearTop))
                         requireActivity().finish()
@@ -66,8 +68,11 @@ class SearchGuidesResultsFragment : Hilt_SearchGuidesResultsFragment() {
     }
 
     companion object {
-        fun newInstance(query: String) = SearchGuidesResultsFragment().apply {
-            arguments = bundleOf(SearchGuidesResultsViewModel.ARG_QUERY to query)
+        fun newInstance(query: String, searchAllSpaces: Boolean) = SearchGuidesResultsFragment().apply {
+            arguments = bundleOf(
+                SearchGuidesResultsViewModel.ARG_QUERY to query,
+                SearchGuidesResultsViewModel.ARG_SEARCH_ALL_SPACES to searchAllSpaces,
+            )
         }
     }
 }

@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The guides found in the current space for the query in the arguments ("query"), page by page; once
- * the last page is in, a passphrase row follows when the current space takes passphrases.
+ * The guides found for the query in the arguments ("query"), in the current space or, when the arguments say so
+ * ("searchAllSpaces"), in every space, page by page; once the last page is in, a passphrase row follows when the
+ * current space takes passphrases.
  */
 @HiltViewModel
 class SearchGuidesResultsViewModel @Inject constructor(
@@ -38,12 +39,18 @@ class SearchGuidesResultsViewModel @Inject constructor(
     data class UiState(val items: List<SearchGuideListItem> = emptyList(), val isLoading: Boolean = false)
 
     sealed class OneOffEvent {
-        data class OpenGuideDetails(val guideId: Int, val downloadExtras: DownloadExtras) : OneOffEvent()
+        /** The guide's download details, after a switch to [spaceToSwitchTo] when that is set. */
+        data class OpenGuideDetails(
+            val guideId: Int,
+            val downloadExtras: DownloadExtras,
+            val spaceToSwitchTo: String?,
+        ) : OneOffEvent()
         data object NavigateToPassphrase : OneOffEvent()
         data object ShowError : OneOffEvent()
     }
 
     private val query = savedStateHandle.get<String>(ARG_QUERY) ?: ""
+    private val shouldSearchAllSpaces = savedStateHandle.get<Boolean>(ARG_SEARCH_ALL_SPACES) ?: false
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
@@ -64,7 +71,7 @@ class SearchGuidesResultsViewModel @Inject constructor(
         if (isLastPageIn || job?.isActive == true) return
         _uiState.value = _uiState.value.copy(isLoading = true)
         job = viewModelScope.launch {
-            when (val result = searchGuidesUseCase(query, false, nextCursor)) {
+            when (val result = searchGuidesUseCase(query, shouldSearchAllSpaces, nextCursor)) {
                 is NetworkResult.Success -> {
                     val page = result.data!!
                     guides += SearchGuideListItem.Guide.convertFromHomeGuides(
@@ -88,16 +95,20 @@ class SearchGuidesResultsViewModel @Inject constructor(
     }
 
     private fun onGuideClicked(guide: HomeGuide) {
-        val preferredSpace = SpaceResolver(SpacesManager.get()).resolveOptimalSpace(guide, currentSpaceManager.currentSpace.uid)
+        val currentSpaceUid = currentSpaceManager.currentSpace.uid
+        val preferredSpace = SpaceResolver(SpacesManager.get()).resolveOptimalSpace(guide, currentSpaceUid)
         val extras = DownloadExtras.Builder()
             .downloadMethod("search")
             .gatingMethod("public")
             .preferredSpace(preferredSpace?.uid)
             .build()
-        _oneOffEventFlow.tryEmit(OneOffEvent.OpenGuideDetails(guide.id, extras))
+        // A guide of another space (its row shows that space) is opened there, as the feed does: switch first.
+        val spaceToSwitchTo = preferredSpace?.uid?.takeIf { it != currentSpaceUid }
+        _oneOffEventFlow.tryEmit(OneOffEvent.OpenGuideDetails(guide.id, extras, spaceToSwitchTo))
     }
 
     companion object {
         const val ARG_QUERY = "query"
+        const val ARG_SEARCH_ALL_SPACES = "searchAllSpaces"
     }
 }
