@@ -191,6 +191,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       // graph:fragment-injectors
+        com.sydato.android.app.activity.guide.details.poi.CustomListItemFragment_GeneratedInjector,
+        com.sydato.android.app.activity.guide.details.poi.GeneralInfoFragment_GeneratedInjector,
         com.sydato.android.home.findguides.FindGuidesFragment_GeneratedInjector,
         com.sydato.android.home.guide_search.SearchGuidesResultsFragment_GeneratedInjector,
         com.sydato.android.home.myguides.MyGuidesFragment_GeneratedInjector,
@@ -217,6 +219,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     // graph:fragment-members
     @Override
+    public void injectCustomListItemFragment(com.sydato.android.app.activity.guide.details.poi.CustomListItemFragment instance) {
+    }
+
+    @Override
+    public void injectGeneralInfoFragment(com.sydato.android.app.activity.guide.details.poi.GeneralInfoFragment instance) {
+    }
+
+    @Override
     public void injectFindGuidesFragment(com.sydato.android.home.findguides.FindGuidesFragment instance) {
     }
 
@@ -236,6 +246,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       // graph:activity-injectors
+        com.sydato.android.app.activity.guide.details.poi.CustomListItemActivity_GeneratedInjector,
+        com.sydato.android.app.activity.guide.details.poi.GeneralInfoActivity_GeneratedInjector,
         com.sydato.android.home.category.categorydetail.CategoryDetailsActivity_GeneratedInjector,
         com.sydato.android.home.category.categorylist.CategoryListActivity_GeneratedInjector,
         com.sydato.android.home.container.HomeActivity_GeneratedInjector,
@@ -290,6 +302,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:activity-members
+    @Override
+    public void injectCustomListItemActivity(com.sydato.android.app.activity.guide.details.poi.CustomListItemActivity instance) {
+    }
+
+    @Override
+    public void injectGeneralInfoActivity(com.sydato.android.app.activity.guide.details.poi.GeneralInfoActivity instance) {
+    }
+
     @Override
     public void injectCategoryDetailsActivity(com.sydato.android.home.category.categorydetail.CategoryDetailsActivity instance) {
     }
@@ -474,6 +494,84 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:singleton
+    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
+      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
+    }
+
+    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
+
+    public com.sydato.android.network.RateApi rateApi() {
+      return rateApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
+      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
+    }
+
+    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
+
+    public com.sydato.android.repo.RateRepo rateRepo() {
+      return rateRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetCurrentUserRatingUseCase getCurrentUserRatingUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetCurrentUserRatingUseCase_Factory.newInstance(rateRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetIsCustomListItemRestrictedUseCase getIsCustomListItemRestrictedUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetIsCustomListItemRestrictedUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetTotalRatingUseCase getTotalRatingUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetTotalRatingUseCase_Factory.newInstance(rateRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetLinkCategoriesUseCase getLinkCategoriesUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetLinkCategoriesUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetCustomListItemDetailsUseCase getCustomListItemDetailsUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetCustomListItemDetailsUseCase_Factory.newInstance(ioDispatcher(), context(), getIsCustomListItemRestrictedUseCase(), getCurrentUserRatingUseCase(), getTotalRatingUseCase(), getLinkCategoriesUseCase());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetGeneralInfoUseCase getGeneralInfoUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetGeneralInfoUseCase_Factory.newInstance(ioDispatcher(), getCurrentUserRatingUseCase(), getTotalRatingUseCase(), context());
+    }
+
+    public com.sydato.android.repo.datasource.TodoLocalDataSource todoLocalDataSource() {
+      return new com.sydato.android.repo.datasource.TodoLocalDataSource();
+    }
+
+    private final Provider<com.sydato.android.repo.TodoRepo> todoRepoProvider = singleton(() -> com.sydato.android.repo.TodoRepo_Factory.newInstance(todoLocalDataSource(), ioDispatcher()));
+
+    public com.sydato.android.repo.TodoRepo todoRepo() {
+      return todoRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetTodoItemByPoiIdUseCase getTodoItemByPoiIdUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetTodoItemByPoiIdUseCase_Factory.newInstance(todoRepo(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.rest.api.AccountApi> accountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAccountApi());
+
+    public com.sydato.android.rest.api.AccountApi accountApi() {
+      return accountApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.AccountRemoteDataSource accountRemoteDataSource() {
+      return com.sydato.android.repo.datasource.AccountRemoteDataSource_Factory.newInstance(accountApi(), context());
+    }
+
+    private final Provider<com.sydato.android.repo.AccountRepo> accountRepoProvider = singleton(() -> new com.sydato.android.repo.AccountRepo(accountRemoteDataSource()));
+
+    public com.sydato.android.repo.AccountRepo accountRepo() {
+      return accountRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase sendEmailVerificationUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase_Factory.newInstance(accountRepo(), ioDispatcher());
+    }
+
     private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
 
     public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
@@ -760,26 +858,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return messagesRepoProvider.get();
     }
 
-    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
-      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
-    }
-
-    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
-
-    public com.sydato.android.network.RateApi rateApi() {
-      return rateApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
-      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
-    }
-
-    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
-
-    public com.sydato.android.repo.RateRepo rateRepo() {
-      return rateRepoProvider.get();
-    }
-
     private final Provider<com.sydato.android.network.LegacyAccountApi> legacyAccountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesLegacyAccountApi(context()));
 
     public com.sydato.android.network.LegacyAccountApi legacyAccountApi() {
@@ -790,26 +868,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.repo.ScheduleRepo scheduleRepo() {
       return scheduleRepoProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.TodoLocalDataSource todoLocalDataSource() {
-      return new com.sydato.android.repo.datasource.TodoLocalDataSource();
-    }
-
-    private final Provider<com.sydato.android.repo.TodoRepo> todoRepoProvider = singleton(() -> com.sydato.android.repo.TodoRepo_Factory.newInstance(todoLocalDataSource(), ioDispatcher()));
-
-    public com.sydato.android.repo.TodoRepo todoRepo() {
-      return todoRepoProvider.get();
-    }
-
-    private final Provider<com.sydato.android.rest.api.AccountApi> accountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAccountApi());
-
-    public com.sydato.android.rest.api.AccountApi accountApi() {
-      return accountApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.AccountRemoteDataSource accountRemoteDataSource() {
-      return com.sydato.android.repo.datasource.AccountRemoteDataSource_Factory.newInstance(accountApi(), context());
     }
 
     private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
