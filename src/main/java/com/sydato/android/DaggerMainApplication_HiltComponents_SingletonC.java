@@ -248,6 +248,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // graph:activity-injectors
         com.sydato.android.app.activity.guide.details.poi.CustomListItemActivity_GeneratedInjector,
         com.sydato.android.app.activity.guide.details.poi.GeneralInfoActivity_GeneratedInjector,
+        com.sydato.android.feature.edit_settings.view.EditSettingsActivity_GeneratedInjector,
         com.sydato.android.home.category.categorydetail.CategoryDetailsActivity_GeneratedInjector,
         com.sydato.android.home.category.categorylist.CategoryListActivity_GeneratedInjector,
         com.sydato.android.home.container.HomeActivity_GeneratedInjector,
@@ -280,6 +281,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       // graph:viewmodel-keys
+      keys.put(com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel.class, com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.container.vm.HomeViewModel.class, com.sydato.android.home.container.vm.HomeViewModel_HiltModules.KeyModule.provide());
@@ -308,6 +310,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectGeneralInfoActivity(com.sydato.android.app.activity.guide.details.poi.GeneralInfoActivity instance) {
+    }
+
+    @Override
+    public void injectEditSettingsActivity(com.sydato.android.feature.edit_settings.view.EditSettingsActivity instance) {
     }
 
     @Override
@@ -363,6 +369,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       // graph:viewmodel-map
+      map.put(com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel.class, () -> editSettingsViewModel());
       map.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, () -> categoryDetailsViewModel());
       map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
       map.put(com.sydato.android.home.container.vm.HomeViewModel.class, () -> homeViewModel());
@@ -385,6 +392,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:viewmodels
+    private com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel editSettingsViewModel() {
+      return com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel_Factory.newInstance(singletonCImpl.ioDispatcher(), singletonCImpl.currentUserManager(), singletonCImpl.updateCurrentUserUseCase(), singletonCImpl.getIsGatedSSOClientUseCase(), singletonCImpl.getSocialLinkingEnabledUseCase(), singletonCImpl.doesUserHaveGuidesThatRequireLoginUseCase(), singletonCImpl.accountManager(), savedStateHandle);
+    }
+
     private com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel categoryDetailsViewModel() {
       return com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.getSubCategoriesByIdUseCase(), singletonCImpl.getGuidesByCategoryIdUseCase(), singletonCImpl.searchGuidesUseCase(), singletonCImpl.getGuidesByUrlUseCase(), singletonCImpl.currentSpaceManager(), singletonCImpl.context());
     }
@@ -572,6 +583,28 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase_Factory.newInstance(accountRepo(), ioDispatcher());
     }
 
+    private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
+
+    public com.sydato.persistence.domain.CurrentUserManager currentUserManager() {
+      return currentUserManagerProvider.get();
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.DoesUserHaveGuidesThatRequireLoginUseCase doesUserHaveGuidesThatRequireLoginUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.DoesUserHaveGuidesThatRequireLoginUseCase_Factory.newInstance(mainDispatcher(), currentUserManager());
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.GetIsGatedSSOClientUseCase getIsGatedSSOClientUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.GetIsGatedSSOClientUseCase_Factory.newInstance(mainDispatcher());
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.GetSocialLinkingEnabledUseCase getSocialLinkingEnabledUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.GetSocialLinkingEnabledUseCase_Factory.newInstance(context());
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.UpdateCurrentUserUseCase updateCurrentUserUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.UpdateCurrentUserUseCase_Factory.newInstance(ioDispatcher(), accountRepo());
+    }
+
     private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
 
     public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
@@ -680,12 +713,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.home.findguides.domain.FetchHomeFeedUseCase fetchHomeFeedUseCase() {
       return com.sydato.android.home.findguides.domain.FetchHomeFeedUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
-    }
-
-    private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
-
-    public com.sydato.persistence.domain.CurrentUserManager currentUserManager() {
-      return currentUserManagerProvider.get();
     }
 
     public com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase getGuideClickActionUseCase() {
@@ -830,10 +857,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase_Factory.newInstance(ioDispatcher());
     }
 
+    public com.sydato.android.manager.AccountManager accountManager() {
+      return com.sydato.android.manager.AccountManager_Factory.newInstance(context());
+    }
+
     private final Provider<com.sydato.android.manager.BadgeNotificationManager> badgeNotificationManagerProvider = singleton(() -> com.sydato.android.manager.BadgeNotificationManager_Factory.newInstance(context(), currentUserManager(), ioDispatcher()));
 
     public com.sydato.android.manager.BadgeNotificationManager badgeNotificationManager() {
       return badgeNotificationManagerProvider.get();
+    }
+
+    public com.sydato.android.manager.GBSpaceManager gBSpaceManager() {
+      return com.sydato.android.manager.GBSpaceManager_Factory.newInstance(context());
     }
 
     private final Provider<com.sydato.android.repo.MessagesRemoteDataSource> messagesRemoteDataSourceProvider = singleton(() -> com.sydato.android.repo.MessagesRemoteDataSource_Factory.newInstance(context(), ioDispatcher()));
