@@ -282,6 +282,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       // graph:viewmodel-keys
       keys.put(com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel.class, com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.feed.create_post.vm.CreatePostViewModel.class, com.sydato.android.feed.create_post.vm.CreatePostViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.container.vm.HomeViewModel.class, com.sydato.android.home.container.vm.HomeViewModel_HiltModules.KeyModule.provide());
@@ -370,6 +371,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       // graph:viewmodel-map
       map.put(com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel.class, () -> editSettingsViewModel());
+      map.put(com.sydato.android.feed.create_post.vm.CreatePostViewModel.class, () -> createPostViewModel());
       map.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, () -> categoryDetailsViewModel());
       map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
       map.put(com.sydato.android.home.container.vm.HomeViewModel.class, () -> homeViewModel());
@@ -394,6 +396,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     // graph:viewmodels
     private com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel editSettingsViewModel() {
       return com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel_Factory.newInstance(singletonCImpl.ioDispatcher(), singletonCImpl.currentUserManager(), singletonCImpl.updateCurrentUserUseCase(), singletonCImpl.getIsGatedSSOClientUseCase(), singletonCImpl.getSocialLinkingEnabledUseCase(), singletonCImpl.doesUserHaveGuidesThatRequireLoginUseCase(), singletonCImpl.accountManager(), savedStateHandle);
+    }
+
+    private com.sydato.android.feed.create_post.vm.CreatePostViewModel createPostViewModel() {
+      return com.sydato.android.feed.create_post.vm.CreatePostViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.context(), singletonCImpl.ioDispatcher(), singletonCImpl.getSessionTitleUseCase(), singletonCImpl.currentGuideManager(), singletonCImpl.currentUserManager(), singletonCImpl.getEditablePhotoAlbumsUseCase(), singletonCImpl.createPostUseCase(), singletonCImpl.uploadPhotoUseCase(), singletonCImpl.createPhotoPostUseCase(), singletonCImpl.getAttendeesUseCase(), singletonCImpl.fetchAttendeesUseCase());
     }
 
     private com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel categoryDetailsViewModel() {
@@ -603,6 +609,48 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.feature.edit_settings.domain.UpdateCurrentUserUseCase updateCurrentUserUseCase() {
       return com.sydato.android.feature.edit_settings.domain.UpdateCurrentUserUseCase_Factory.newInstance(ioDispatcher(), accountRepo());
+    }
+
+    private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
+
+    public com.sydato.android.rest.api.FeedApi feedApi() {
+      return feedApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.FeedRemoteDataSource feedRemoteDataSource() {
+      return com.sydato.android.repo.datasource.FeedRemoteDataSource_Factory.newInstance(feedApi());
+    }
+
+    private final Provider<com.sydato.android.repo.FeedRepo> feedRepoProvider = singleton(() -> new com.sydato.android.repo.FeedRepo(feedRemoteDataSource()));
+
+    public com.sydato.android.repo.FeedRepo feedRepo() {
+      return feedRepoProvider.get();
+    }
+
+    public com.sydato.android.feed.create_post.domain.CreatePhotoPostUseCase createPhotoPostUseCase() {
+      return com.sydato.android.feed.create_post.domain.CreatePhotoPostUseCase_Factory.newInstance(ioDispatcher(), feedRepo());
+    }
+
+    public com.sydato.android.feed.create_post.domain.CreatePostUseCase createPostUseCase() {
+      return com.sydato.android.feed.create_post.domain.CreatePostUseCase_Factory.newInstance(ioDispatcher(), feedRepo());
+    }
+
+    private final Provider<com.sydato.persistence.managers.CurrentGuideManager> currentGuideManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentGuideManager());
+
+    public com.sydato.persistence.managers.CurrentGuideManager currentGuideManager() {
+      return currentGuideManagerProvider.get();
+    }
+
+    public com.sydato.android.feed.create_post.domain.GetEditablePhotoAlbumsUseCase getEditablePhotoAlbumsUseCase() {
+      return com.sydato.android.feed.create_post.domain.GetEditablePhotoAlbumsUseCase_Factory.newInstance(ioDispatcher(), context(), currentGuideManager());
+    }
+
+    public com.sydato.android.feed.create_post.domain.GetSessionTitleUseCase getSessionTitleUseCase() {
+      return com.sydato.android.feed.create_post.domain.GetSessionTitleUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.feed.create_post.domain.UploadPhotoUseCase uploadPhotoUseCase() {
+      return com.sydato.android.feed.create_post.domain.UploadPhotoUseCase_Factory.newInstance(ioDispatcher(), context());
     }
 
     private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
@@ -905,16 +953,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return scheduleRepoProvider.get();
     }
 
-    private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
-
-    public com.sydato.android.rest.api.FeedApi feedApi() {
-      return feedApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.FeedRemoteDataSource feedRemoteDataSource() {
-      return com.sydato.android.repo.datasource.FeedRemoteDataSource_Factory.newInstance(feedApi());
-    }
-
     public com.sydato.android.repo.datasource.LegacyAccountLocalDataSource legacyAccountLocalDataSource() {
       return com.sydato.android.repo.datasource.LegacyAccountLocalDataSource_Factory.newInstance(ioDispatcher());
     }
@@ -985,6 +1023,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase fetchSessionRegistrationUseCase() {
       return com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase_Factory.newInstance(ioDispatcher(), legacyAccountRepo());
+    }
+
+    public com.sydato.android.feature.attendee.domain.GetAttendeesUseCase getAttendeesUseCase() {
+      return new com.sydato.android.feature.attendee.domain.GetAttendeesUseCase();
+    }
+
+    public com.sydato.android.feature.attendee.domain.FetchAttendeesUseCase fetchAttendeesUseCase() {
+      return new com.sydato.android.feature.attendee.domain.FetchAttendeesUseCase();
     }
 
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
