@@ -257,6 +257,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         com.sydato.android.home.space_search.SearchSpacesActivity_GeneratedInjector,
         com.sydato.android.home.space_setting.SpaceSettingsActivity_GeneratedInjector,
         com.sydato.android.home.switch_space.SwitchSpacesActivity_GeneratedInjector,
+        com.sydato.android.identity.IdentityActivity_GeneratedInjector,
       // graph:end-activity-injectors
       DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     private final SingletonCImpl singletonCImpl;
@@ -295,6 +296,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, com.sydato.android.home.space_search.vm.SearchSpacesViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel.class, com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel_HiltModules.KeyModule.provide());
       // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
     }
@@ -348,6 +350,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectSwitchSpacesActivity(com.sydato.android.home.switch_space.SwitchSpacesActivity instance) {
     }
+
+    @Override
+    public void injectIdentityActivity(com.sydato.android.identity.IdentityActivity instance) {
+    }
     // graph:end-activity-members
   }
 
@@ -384,6 +390,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       map.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, () -> searchSpacesViewModel());
       map.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, () -> spaceSettingsViewModel());
       map.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, () -> switchSpacesViewModel());
+      map.put(com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel.class, () -> identityMyCodeViewModel());
       // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
     }
@@ -448,6 +455,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel switchSpacesViewModel() {
       return com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_Factory.newInstance(singletonCImpl.downloadOrUpdateSpaceUseCase(), singletonCImpl.getSwitchSpaceInfoUseCase(), singletonCImpl.switchSpaceUseCase(), singletonCImpl.logoutUseCase(), singletonCImpl.doesSpaceHaveGuidesDownloadedUseCase(), savedStateHandle);
+    }
+
+    private com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel identityMyCodeViewModel() {
+      return com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel_Factory.newInstance(singletonCImpl.context(), singletonCImpl.walletClientProvider(), singletonCImpl.identityApiService());
     }
     // graph:end-viewmodels
   }
@@ -903,6 +914,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase switchSpaceUseCase() {
       return com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.identity.viewmodel.IdentityApiService identityApiService() {
+      return com.sydato.android.identity.viewmodel.IdentityApiService_Factory.newInstance();
+    }
+
+    public com.sydato.android.identity.viewmodel.WalletClientProvider walletClientProvider() {
+      return com.sydato.android.identity.viewmodel.WalletClientProvider_Factory.newInstance();
     }
 
     public com.sydato.android.manager.AccountManager accountManager() {
