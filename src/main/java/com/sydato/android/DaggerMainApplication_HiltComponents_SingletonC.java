@@ -191,6 +191,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       // graph:fragment-injectors
+        com.sydato.android.app.activity.guide.details.poi.CustomListItemFragment_GeneratedInjector,
+        com.sydato.android.app.activity.guide.details.poi.GeneralInfoFragment_GeneratedInjector,
         com.sydato.android.home.findguides.FindGuidesFragment_GeneratedInjector,
         com.sydato.android.home.guide_search.SearchGuidesResultsFragment_GeneratedInjector,
         com.sydato.android.home.myguides.MyGuidesFragment_GeneratedInjector,
@@ -217,6 +219,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     // graph:fragment-members
     @Override
+    public void injectCustomListItemFragment(com.sydato.android.app.activity.guide.details.poi.CustomListItemFragment instance) {
+    }
+
+    @Override
+    public void injectGeneralInfoFragment(com.sydato.android.app.activity.guide.details.poi.GeneralInfoFragment instance) {
+    }
+
+    @Override
     public void injectFindGuidesFragment(com.sydato.android.home.findguides.FindGuidesFragment instance) {
     }
 
@@ -237,6 +247,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       // graph:activity-injectors
         com.sydato.android.app.activity.guide.container.ContainerActivity_GeneratedInjector,
+        com.sydato.android.app.activity.guide.details.poi.CustomListItemActivity_GeneratedInjector,
+        com.sydato.android.app.activity.guide.details.poi.GeneralInfoActivity_GeneratedInjector,
+        com.sydato.android.feature.edit_settings.view.EditSettingsActivity_GeneratedInjector,
         com.sydato.android.home.category.categorydetail.CategoryDetailsActivity_GeneratedInjector,
         com.sydato.android.home.category.categorylist.CategoryListActivity_GeneratedInjector,
         com.sydato.android.home.container.HomeActivity_GeneratedInjector,
@@ -245,6 +258,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         com.sydato.android.home.space_search.SearchSpacesActivity_GeneratedInjector,
         com.sydato.android.home.space_setting.SpaceSettingsActivity_GeneratedInjector,
         com.sydato.android.home.switch_space.SwitchSpacesActivity_GeneratedInjector,
+        com.sydato.android.identity.IdentityActivity_GeneratedInjector,
       // graph:end-activity-injectors
       DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     private final SingletonCImpl singletonCImpl;
@@ -270,6 +284,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       // graph:viewmodel-keys
       keys.put(com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel.class, com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel.class, com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.feed.create_post.vm.CreatePostViewModel.class, com.sydato.android.feed.create_post.vm.CreatePostViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, com.sydato.android.home.category.categorylist.vm.CategoryListViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.container.vm.HomeViewModel.class, com.sydato.android.home.container.vm.HomeViewModel_HiltModules.KeyModule.provide());
@@ -282,6 +298,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, com.sydato.android.home.space_search.vm.SearchSpacesViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel.class, com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel_HiltModules.KeyModule.provide());
       // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
     }
@@ -295,6 +312,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectContainerActivity(com.sydato.android.app.activity.guide.container.ContainerActivity instance) {
       instance.currentGuideManager = singletonCImpl.currentGuideManager();
+    }
+
+    @Override
+    public void injectCustomListItemActivity(com.sydato.android.app.activity.guide.details.poi.CustomListItemActivity instance) {
+    }
+
+    @Override
+    public void injectGeneralInfoActivity(com.sydato.android.app.activity.guide.details.poi.GeneralInfoActivity instance) {
+    }
+
+    @Override
+    public void injectEditSettingsActivity(com.sydato.android.feature.edit_settings.view.EditSettingsActivity instance) {
     }
 
     @Override
@@ -328,6 +357,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectSwitchSpacesActivity(com.sydato.android.home.switch_space.SwitchSpacesActivity instance) {
     }
+
+    @Override
+    public void injectIdentityActivity(com.sydato.android.identity.IdentityActivity instance) {
+    }
     // graph:end-activity-members
   }
 
@@ -351,6 +384,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       // graph:viewmodel-map
       map.put(com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel.class, () -> containerViewModel());
+      map.put(com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel.class, () -> editSettingsViewModel());
+      map.put(com.sydato.android.feed.create_post.vm.CreatePostViewModel.class, () -> createPostViewModel());
       map.put(com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel.class, () -> categoryDetailsViewModel());
       map.put(com.sydato.android.home.category.categorylist.vm.CategoryListViewModel.class, () -> categoryListViewModel());
       map.put(com.sydato.android.home.container.vm.HomeViewModel.class, () -> homeViewModel());
@@ -363,6 +398,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       map.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, () -> searchSpacesViewModel());
       map.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, () -> spaceSettingsViewModel());
       map.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, () -> switchSpacesViewModel());
+      map.put(com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel.class, () -> identityMyCodeViewModel());
       // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
     }
@@ -375,6 +411,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     // graph:viewmodels
     private com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel containerViewModel() {
       return com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel_Factory.newInstance(singletonCImpl.currentGuideManager(), singletonCImpl.currentUserManager(), singletonCImpl.selfCheckInToGuideUseCase(), savedStateHandle, singletonCImpl.badgeNotificationManager(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel editSettingsViewModel() {
+      return com.sydato.android.feature.edit_settings.vm.EditSettingsViewModel_Factory.newInstance(singletonCImpl.ioDispatcher(), singletonCImpl.currentUserManager(), singletonCImpl.updateCurrentUserUseCase(), singletonCImpl.getIsGatedSSOClientUseCase(), singletonCImpl.getSocialLinkingEnabledUseCase(), singletonCImpl.doesUserHaveGuidesThatRequireLoginUseCase(), singletonCImpl.accountManager(), savedStateHandle);
+    }
+
+    private com.sydato.android.feed.create_post.vm.CreatePostViewModel createPostViewModel() {
+      return com.sydato.android.feed.create_post.vm.CreatePostViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.context(), singletonCImpl.ioDispatcher(), singletonCImpl.getSessionTitleUseCase(), singletonCImpl.currentGuideManager(), singletonCImpl.currentUserManager(), singletonCImpl.getEditablePhotoAlbumsUseCase(), singletonCImpl.createPostUseCase(), singletonCImpl.uploadPhotoUseCase(), singletonCImpl.createPhotoPostUseCase(), singletonCImpl.getAttendeesUseCase(), singletonCImpl.fetchAttendeesUseCase());
     }
 
     private com.sydato.android.home.category.categorydetail.vm.CategoryDetailsViewModel categoryDetailsViewModel() {
@@ -423,6 +467,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel switchSpacesViewModel() {
       return com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_Factory.newInstance(singletonCImpl.downloadOrUpdateSpaceUseCase(), singletonCImpl.getSwitchSpaceInfoUseCase(), singletonCImpl.switchSpaceUseCase(), singletonCImpl.logoutUseCase(), singletonCImpl.doesSpaceHaveGuidesDownloadedUseCase(), savedStateHandle);
+    }
+
+    private com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel identityMyCodeViewModel() {
+      return com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel_Factory.newInstance(singletonCImpl.context(), singletonCImpl.walletClientProvider(), singletonCImpl.identityApiService());
     }
     // graph:end-viewmodels
   }
@@ -486,6 +534,148 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:singleton
+    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
+      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
+    }
+
+    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
+
+    public com.sydato.android.network.RateApi rateApi() {
+      return rateApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
+      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
+    }
+
+    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
+
+    public com.sydato.android.repo.RateRepo rateRepo() {
+      return rateRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetCurrentUserRatingUseCase getCurrentUserRatingUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetCurrentUserRatingUseCase_Factory.newInstance(rateRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetIsCustomListItemRestrictedUseCase getIsCustomListItemRestrictedUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetIsCustomListItemRestrictedUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetTotalRatingUseCase getTotalRatingUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetTotalRatingUseCase_Factory.newInstance(rateRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetLinkCategoriesUseCase getLinkCategoriesUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetLinkCategoriesUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetCustomListItemDetailsUseCase getCustomListItemDetailsUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetCustomListItemDetailsUseCase_Factory.newInstance(ioDispatcher(), context(), getIsCustomListItemRestrictedUseCase(), getCurrentUserRatingUseCase(), getTotalRatingUseCase(), getLinkCategoriesUseCase());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetGeneralInfoUseCase getGeneralInfoUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetGeneralInfoUseCase_Factory.newInstance(ioDispatcher(), getCurrentUserRatingUseCase(), getTotalRatingUseCase(), context());
+    }
+
+    public com.sydato.android.repo.datasource.TodoLocalDataSource todoLocalDataSource() {
+      return new com.sydato.android.repo.datasource.TodoLocalDataSource();
+    }
+
+    private final Provider<com.sydato.android.repo.TodoRepo> todoRepoProvider = singleton(() -> com.sydato.android.repo.TodoRepo_Factory.newInstance(todoLocalDataSource(), ioDispatcher()));
+
+    public com.sydato.android.repo.TodoRepo todoRepo() {
+      return todoRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.GetTodoItemByPoiIdUseCase getTodoItemByPoiIdUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.GetTodoItemByPoiIdUseCase_Factory.newInstance(todoRepo(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.android.rest.api.AccountApi> accountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAccountApi());
+
+    public com.sydato.android.rest.api.AccountApi accountApi() {
+      return accountApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.AccountRemoteDataSource accountRemoteDataSource() {
+      return com.sydato.android.repo.datasource.AccountRemoteDataSource_Factory.newInstance(accountApi(), context());
+    }
+
+    private final Provider<com.sydato.android.repo.AccountRepo> accountRepoProvider = singleton(() -> new com.sydato.android.repo.AccountRepo(accountRemoteDataSource()));
+
+    public com.sydato.android.repo.AccountRepo accountRepo() {
+      return accountRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase sendEmailVerificationUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase_Factory.newInstance(accountRepo(), ioDispatcher());
+    }
+
+    private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
+
+    public com.sydato.persistence.domain.CurrentUserManager currentUserManager() {
+      return currentUserManagerProvider.get();
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.DoesUserHaveGuidesThatRequireLoginUseCase doesUserHaveGuidesThatRequireLoginUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.DoesUserHaveGuidesThatRequireLoginUseCase_Factory.newInstance(mainDispatcher(), currentUserManager());
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.GetIsGatedSSOClientUseCase getIsGatedSSOClientUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.GetIsGatedSSOClientUseCase_Factory.newInstance(mainDispatcher());
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.GetSocialLinkingEnabledUseCase getSocialLinkingEnabledUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.GetSocialLinkingEnabledUseCase_Factory.newInstance(context());
+    }
+
+    public com.sydato.android.feature.edit_settings.domain.UpdateCurrentUserUseCase updateCurrentUserUseCase() {
+      return com.sydato.android.feature.edit_settings.domain.UpdateCurrentUserUseCase_Factory.newInstance(ioDispatcher(), accountRepo());
+    }
+
+    private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
+
+    public com.sydato.android.rest.api.FeedApi feedApi() {
+      return feedApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.FeedRemoteDataSource feedRemoteDataSource() {
+      return com.sydato.android.repo.datasource.FeedRemoteDataSource_Factory.newInstance(feedApi());
+    }
+
+    private final Provider<com.sydato.android.repo.FeedRepo> feedRepoProvider = singleton(() -> new com.sydato.android.repo.FeedRepo(feedRemoteDataSource()));
+
+    public com.sydato.android.repo.FeedRepo feedRepo() {
+      return feedRepoProvider.get();
+    }
+
+    public com.sydato.android.feed.create_post.domain.CreatePhotoPostUseCase createPhotoPostUseCase() {
+      return com.sydato.android.feed.create_post.domain.CreatePhotoPostUseCase_Factory.newInstance(ioDispatcher(), feedRepo());
+    }
+
+    public com.sydato.android.feed.create_post.domain.CreatePostUseCase createPostUseCase() {
+      return com.sydato.android.feed.create_post.domain.CreatePostUseCase_Factory.newInstance(ioDispatcher(), feedRepo());
+    }
+
+    private final Provider<com.sydato.persistence.managers.CurrentGuideManager> currentGuideManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentGuideManager());
+
+    public com.sydato.persistence.managers.CurrentGuideManager currentGuideManager() {
+      return currentGuideManagerProvider.get();
+    }
+
+    public com.sydato.android.feed.create_post.domain.GetEditablePhotoAlbumsUseCase getEditablePhotoAlbumsUseCase() {
+      return com.sydato.android.feed.create_post.domain.GetEditablePhotoAlbumsUseCase_Factory.newInstance(ioDispatcher(), context(), currentGuideManager());
+    }
+
+    public com.sydato.android.feed.create_post.domain.GetSessionTitleUseCase getSessionTitleUseCase() {
+      return com.sydato.android.feed.create_post.domain.GetSessionTitleUseCase_Factory.newInstance(ioDispatcher());
+    }
+
+    public com.sydato.android.feed.create_post.domain.UploadPhotoUseCase uploadPhotoUseCase() {
+      return com.sydato.android.feed.create_post.domain.UploadPhotoUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
     private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
 
     public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
@@ -594,12 +784,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.home.findguides.domain.FetchHomeFeedUseCase fetchHomeFeedUseCase() {
       return com.sydato.android.home.findguides.domain.FetchHomeFeedUseCase_Factory.newInstance(ioDispatcher(), homeRepo());
-    }
-
-    private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
-
-    public com.sydato.persistence.domain.CurrentUserManager currentUserManager() {
-      return currentUserManagerProvider.get();
     }
 
     public com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase getGuideClickActionUseCase() {
@@ -744,10 +928,26 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.home.switch_space.domain.SwitchSpaceUseCase_Factory.newInstance(ioDispatcher());
     }
 
+    public com.sydato.android.identity.viewmodel.IdentityApiService identityApiService() {
+      return com.sydato.android.identity.viewmodel.IdentityApiService_Factory.newInstance();
+    }
+
+    public com.sydato.android.identity.viewmodel.WalletClientProvider walletClientProvider() {
+      return com.sydato.android.identity.viewmodel.WalletClientProvider_Factory.newInstance();
+    }
+
+    public com.sydato.android.manager.AccountManager accountManager() {
+      return com.sydato.android.manager.AccountManager_Factory.newInstance(context());
+    }
+
     private final Provider<com.sydato.android.manager.BadgeNotificationManager> badgeNotificationManagerProvider = singleton(() -> com.sydato.android.manager.BadgeNotificationManager_Factory.newInstance(context(), currentUserManager(), ioDispatcher()));
 
     public com.sydato.android.manager.BadgeNotificationManager badgeNotificationManager() {
       return badgeNotificationManagerProvider.get();
+    }
+
+    public com.sydato.android.manager.GBSpaceManager gBSpaceManager() {
+      return com.sydato.android.manager.GBSpaceManager_Factory.newInstance(context());
     }
 
     private final Provider<com.sydato.android.repo.MessagesRemoteDataSource> messagesRemoteDataSourceProvider = singleton(() -> com.sydato.android.repo.MessagesRemoteDataSource_Factory.newInstance(context(), ioDispatcher()));
@@ -772,26 +972,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return messagesRepoProvider.get();
     }
 
-    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
-      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
-    }
-
-    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
-
-    public com.sydato.android.network.RateApi rateApi() {
-      return rateApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
-      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
-    }
-
-    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
-
-    public com.sydato.android.repo.RateRepo rateRepo() {
-      return rateRepoProvider.get();
-    }
-
     private final Provider<com.sydato.android.network.LegacyAccountApi> legacyAccountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesLegacyAccountApi(context()));
 
     public com.sydato.android.network.LegacyAccountApi legacyAccountApi() {
@@ -802,36 +982,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.repo.ScheduleRepo scheduleRepo() {
       return scheduleRepoProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.TodoLocalDataSource todoLocalDataSource() {
-      return new com.sydato.android.repo.datasource.TodoLocalDataSource();
-    }
-
-    private final Provider<com.sydato.android.repo.TodoRepo> todoRepoProvider = singleton(() -> com.sydato.android.repo.TodoRepo_Factory.newInstance(todoLocalDataSource(), ioDispatcher()));
-
-    public com.sydato.android.repo.TodoRepo todoRepo() {
-      return todoRepoProvider.get();
-    }
-
-    private final Provider<com.sydato.android.rest.api.AccountApi> accountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAccountApi());
-
-    public com.sydato.android.rest.api.AccountApi accountApi() {
-      return accountApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.AccountRemoteDataSource accountRemoteDataSource() {
-      return com.sydato.android.repo.datasource.AccountRemoteDataSource_Factory.newInstance(accountApi(), context());
-    }
-
-    private final Provider<com.sydato.android.rest.api.FeedApi> feedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesFeedApi());
-
-    public com.sydato.android.rest.api.FeedApi feedApi() {
-      return feedApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.FeedRemoteDataSource feedRemoteDataSource() {
-      return com.sydato.android.repo.datasource.FeedRemoteDataSource_Factory.newInstance(feedApi());
     }
 
     public com.sydato.android.repo.datasource.LegacyAccountLocalDataSource legacyAccountLocalDataSource() {
@@ -906,14 +1056,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase_Factory.newInstance(ioDispatcher(), legacyAccountRepo());
     }
 
-    private final Provider<com.sydato.persistence.managers.CurrentGuideManager> currentGuideManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentGuideManager());
-
-    public com.sydato.persistence.managers.CurrentGuideManager currentGuideManager() {
-      return currentGuideManagerProvider.get();
-    }
-
     public com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase selfCheckInToGuideUseCase() {
       return new com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase(attendanceVerificationRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.feature.attendee.domain.GetAttendeesUseCase getAttendeesUseCase() {
+      return new com.sydato.android.feature.attendee.domain.GetAttendeesUseCase();
+    }
+
+    public com.sydato.android.feature.attendee.domain.FetchAttendeesUseCase fetchAttendeesUseCase() {
+      return new com.sydato.android.feature.attendee.domain.FetchAttendeesUseCase();
     }
 
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
