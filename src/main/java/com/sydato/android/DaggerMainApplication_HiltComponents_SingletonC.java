@@ -894,6 +894,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase_Factory.newInstance(ioDispatcher(), legacyAccountRepo());
     }
 
+    public com.sydato.android.schedule.details.domain.GetAdhocGuestsUseCase getAdhocGuestsUseCase() {
+      return com.sydato.android.schedule.details.domain.GetAdhocGuestsUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo(), currentUserManager());
+    }
+
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
       return new com.sydato.android.domain.LogoutUseCase(ioDispatcher(), currentUserManager());
     }

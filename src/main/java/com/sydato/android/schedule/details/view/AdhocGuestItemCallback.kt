@@ -11,7 +11,7 @@ import com.sydato.android.schedule.details.model.AdhocGuestDetailsListItem
 object AdhocGuestItemCallback : DiffUtil.ItemCallback<AdhocGuestDetailsListItem>() {
     override fun areItemsTheSame(oldItem: AdhocGuestDetailsListItem, newItem: AdhocGuestDetailsListItem): Boolean {
         if (oldItem is AdhocGuestDetailsListItem.Guest && newItem is AdhocGuestDetailsListItem.Guest) {
-            return oldItem.details.id == newItem.details.id
+            return oldItem.details.userId == newItem.details.userId
         } else if (oldItem is AdhocGuestDetailsListItem.Header && newItem is AdhocGuestDetailsListItem.Header) {
             return oldItem.title == newItem.title
         } else {

@@ -88,7 +88,7 @@ class AdhocGuestViewHolder(
             guest.onClick.invoke(guest.details)
         }
 
-        binding.ownerBadge.visibility = if (guest.details.status == AdhocInvitationStatus.OWNER_STATUS){
+        binding.ownerBadge.visibility = if (guest.details.invitationStatus == AdhocInvitationStatus.OWNER_STATUS){
             View.VISIBLE
         } else {
             View.GONE
@@ -103,8 +103,8 @@ class AdhocGuestViewHolder(
         )
 
         // The order matters: setTint colours the drawable that setDrawable has just installed.
-        setImageVisibility(guest.details.status)
-        setDrawable(guest.details.status)
-        setTint(guest.details.status)
+        setImageVisibility(guest.details.invitationStatus)
+        setDrawable(guest.details.invitationStatus)
+        setTint(guest.details.invitationStatus)
     }
 }
