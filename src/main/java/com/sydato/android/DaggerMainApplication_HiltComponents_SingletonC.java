@@ -474,6 +474,30 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     // graph:singleton
+    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
+      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
+    }
+
+    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
+
+    public com.sydato.android.network.RateApi rateApi() {
+      return rateApiProvider.get();
+    }
+
+    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
+      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
+    }
+
+    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
+
+    public com.sydato.android.repo.RateRepo rateRepo() {
+      return rateRepoProvider.get();
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.SetCurrentUserRatingUseCase setCurrentUserRatingUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.SetCurrentUserRatingUseCase_Factory.newInstance(rateRepo(), ioDispatcher());
+    }
+
     private final Provider<com.sydato.android.rest.api.HomeFeedApi> homeFeedApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesHomeFeedApi());
 
     public com.sydato.android.rest.api.HomeFeedApi homeFeedApi() {
@@ -758,26 +782,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.repo.MessagesRepo messagesRepo() {
       return messagesRepoProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.RateLocalDataSource rateLocalDataSource() {
-      return com.sydato.android.repo.datasource.RateLocalDataSource_Factory.newInstance(context());
-    }
-
-    private final Provider<com.sydato.android.network.RateApi> rateApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesRateApi());
-
-    public com.sydato.android.network.RateApi rateApi() {
-      return rateApiProvider.get();
-    }
-
-    public com.sydato.android.repo.datasource.RateRemoteDataSource rateRemoteDataSource() {
-      return com.sydato.android.repo.datasource.RateRemoteDataSource_Factory.newInstance(rateApi());
-    }
-
-    private final Provider<com.sydato.android.repo.RateRepo> rateRepoProvider = singleton(() -> com.sydato.android.repo.RateRepo_Factory.newInstance(ioDispatcher(), rateLocalDataSource(), rateRemoteDataSource()));
-
-    public com.sydato.android.repo.RateRepo rateRepo() {
-      return rateRepoProvider.get();
     }
 
     private final Provider<com.sydato.android.network.LegacyAccountApi> legacyAccountApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesLegacyAccountApi(context()));
