@@ -858,6 +858,38 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.repo.datasource.MeetingInvitationRemoteDataSource_Factory.newInstance(meetingInvitationApi());
     }
 
+    private final Provider<com.sydato.android.repo.MeetingInvitationRepo> meetingInvitationRepoProvider = singleton(() -> new com.sydato.android.repo.MeetingInvitationRepo(meetingInvitationLocalDataSource(), meetingInvitationRemoteDataSource()));
+
+    public com.sydato.android.repo.MeetingInvitationRepo meetingInvitationRepo() {
+      return meetingInvitationRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.AcceptMeetingInvitationUseCase acceptMeetingInvitationUseCase() {
+      return com.sydato.android.schedule.details.domain.AcceptMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo());
+    }
+
+    public com.sydato.android.schedule.details.domain.SyncDownScheduleUseCase syncDownScheduleUseCase() {
+      return new com.sydato.android.schedule.details.domain.SyncDownScheduleUseCase();
+    }
+
+    public com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase refreshScheduleConnectionsUseCase() {
+      return com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase_Factory.newInstance(ioDispatcher(), scheduleRepo());
+    }
+
+    public com.sydato.android.schedule.details.domain.AddSessionToScheduleUseCase addSessionToScheduleUseCase() {
+      return com.sydato.android.schedule.details.domain.AddSessionToScheduleUseCase_Factory.newInstance(context(), ioDispatcher(), syncDownScheduleUseCase(), refreshScheduleConnectionsUseCase());
+    }
+
+    private final Provider<com.sydato.android.repo.LimitedSessionRegistrationRepo> limitedSessionRegistrationRepoProvider = singleton(() -> new com.sydato.android.repo.LimitedSessionRegistrationRepo(limitedSessionRegistrationRemoteDataSource()));
+
+    public com.sydato.android.repo.LimitedSessionRegistrationRepo limitedSessionRegistrationRepo() {
+      return limitedSessionRegistrationRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.AddToWaitlistForLimitedSessionUseCase addToWaitlistForLimitedSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.AddToWaitlistForLimitedSessionUseCase_Factory.newInstance(ioDispatcher(), limitedSessionRegistrationRepo());
+    }
+
     private final Provider<com.sydato.android.rest.api.AttendanceVerificationApi> attendanceVerificationApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAttendanceVerificationApi());
 
     public com.sydato.android.rest.api.AttendanceVerificationApi attendanceVerificationApi() {
@@ -872,12 +904,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.schedule.details.domain.CheckInToSessionUseCase checkInToSessionUseCase() {
       return com.sydato.android.schedule.details.domain.CheckInToSessionUseCase_Factory.newInstance(attendanceVerificationRepo(), ioDispatcher());
-    }
-
-    private final Provider<com.sydato.android.repo.MeetingInvitationRepo> meetingInvitationRepoProvider = singleton(() -> new com.sydato.android.repo.MeetingInvitationRepo(meetingInvitationLocalDataSource(), meetingInvitationRemoteDataSource()));
-
-    public com.sydato.android.repo.MeetingInvitationRepo meetingInvitationRepo() {
-      return meetingInvitationRepoProvider.get();
     }
 
     public com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase declineMeetingInvitationUseCase() {
@@ -900,6 +926,60 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.schedule.details.domain.GetAdhocGuestsUseCase getAdhocGuestsUseCase() {
       return com.sydato.android.schedule.details.domain.GetAdhocGuestsUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo(), currentUserManager());
+    }
+
+    public com.sydato.android.schedule.details.domain.GetMeetingInvitationUseCase getMeetingInvitationUseCase() {
+      return com.sydato.android.schedule.details.domain.GetMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo(), context());
+    }
+
+    public com.sydato.android.schedule.details.domain.GetPotentialScheduleConflictsUseCase getPotentialScheduleConflictsUseCase() {
+      return com.sydato.android.schedule.details.domain.GetPotentialScheduleConflictsUseCase_Factory.newInstance(context(), ioDispatcher());
+    }
+
+    public com.sydato.android.schedule.details.domain.GetSessionRegistrationDetailsUseCase getSessionRegistrationDetailsUseCase() {
+      return com.sydato.android.schedule.details.domain.GetSessionRegistrationDetailsUseCase_Factory.newInstance(context(), ioDispatcher(), currentUserManager());
+    }
+
+    public com.sydato.android.schedule.details.domain.ManualCheckInToSessionUseCase manualCheckInToSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.ManualCheckInToSessionUseCase_Factory.newInstance(attendanceVerificationRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.schedule.details.domain.RegisterForLimitedSessionUseCase registerForLimitedSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.RegisterForLimitedSessionUseCase_Factory.newInstance(ioDispatcher(), limitedSessionRegistrationRepo(), addSessionToScheduleUseCase(), syncDownScheduleUseCase(), refreshScheduleConnectionsUseCase());
+    }
+
+    public com.sydato.android.schedule.details.domain.RemoveSessionFromScheduleUseCase removeSessionFromScheduleUseCase() {
+      return com.sydato.android.schedule.details.domain.RemoveSessionFromScheduleUseCase_Factory.newInstance(context(), ioDispatcher(), syncDownScheduleUseCase(), refreshScheduleConnectionsUseCase());
+    }
+
+    public com.sydato.android.schedule.domain.DownloadSessionsToGoogleCalendarUseCase downloadSessionsToGoogleCalendarUseCase() {
+      return com.sydato.android.schedule.domain.DownloadSessionsToGoogleCalendarUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetAllScheduleTracksUseCase getAllScheduleTracksUseCase() {
+      return com.sydato.android.schedule.domain.GetAllScheduleTracksUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    private final Provider<com.sydato.persistence.managers.CurrentGuideManager> currentGuideManagerProvider = singleton(() -> new com.sydato.persistence.managers.CurrentGuideManager());
+
+    public com.sydato.persistence.managers.CurrentGuideManager currentGuideManager() {
+      return currentGuideManagerProvider.get();
+    }
+
+    public com.sydato.android.schedule.domain.GetScheduleTabsUseCase getScheduleTabsUseCase() {
+      return com.sydato.android.schedule.domain.GetScheduleTabsUseCase_Factory.newInstance(currentGuideManager(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetScheduleUseCase getScheduleUseCase() {
+      return com.sydato.android.schedule.domain.GetScheduleUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetSessionsForDateUseCase getSessionsForDateUseCase() {
+      return com.sydato.android.schedule.domain.GetSessionsForDateUseCase_Factory.newInstance(ioDispatcher(), context(), getSessionRegistrationDetailsUseCase());
+    }
+
+    public com.sydato.android.schedule.domain.GetUserGoogleCalendarsUseCase getUserGoogleCalendarsUseCase() {
+      return com.sydato.android.schedule.domain.GetUserGoogleCalendarsUseCase_Factory.newInstance(ioDispatcher(), context());
     }
 
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
