@@ -280,6 +280,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, com.sydato.android.home.space_search.vm.SearchSpacesViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.schedule.details.vm.SessionDetailsViewModel.class, com.sydato.android.schedule.details.vm.SessionDetailsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel.class, com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel.class, com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel_HiltModules.KeyModule.provide());
       // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
     }
@@ -355,6 +358,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       map.put(com.sydato.android.home.space_search.vm.SearchSpacesViewModel.class, () -> searchSpacesViewModel());
       map.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, () -> spaceSettingsViewModel());
       map.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, () -> switchSpacesViewModel());
+      map.put(com.sydato.android.schedule.details.vm.SessionDetailsViewModel.class, () -> sessionDetailsViewModel());
+      map.put(com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel.class, () -> sessionRegistrationAndAlarmViewModel());
+      map.put(com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel.class, () -> viewAllGuestsViewModel());
       // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
     }
@@ -411,6 +417,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel switchSpacesViewModel() {
       return com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_Factory.newInstance(singletonCImpl.downloadOrUpdateSpaceUseCase(), singletonCImpl.getSwitchSpaceInfoUseCase(), singletonCImpl.switchSpaceUseCase(), singletonCImpl.logoutUseCase(), singletonCImpl.doesSpaceHaveGuidesDownloadedUseCase(), savedStateHandle);
+    }
+
+    private com.sydato.android.schedule.details.vm.SessionDetailsViewModel sessionDetailsViewModel() {
+      return com.sydato.android.schedule.details.vm.SessionDetailsViewModel_Factory.newInstance(singletonCImpl.selfCheckInToSessionUseCase(), singletonCImpl.currentUserManager(), singletonCImpl.currentGuideManager(), savedStateHandle, singletonCImpl.getSessionDetailsUseCase(), singletonCImpl.getAdhocSessionDetailsUseCase(), singletonCImpl.setCurrentUserRatingUseCase(), singletonCImpl.deleteAdhocSessionFromScheduleUseCase(), singletonCImpl.acceptMeetingInvitationUseCase(), singletonCImpl.declineMeetingInvitationUseCase(), singletonCImpl.getSessionRatingsUseCase(), singletonCImpl.getAdhocGuestsUseCase(), singletonCImpl.getConferenceLinkTypeUseCase(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel sessionRegistrationAndAlarmViewModel() {
+      return com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel_Factory.newInstance(singletonCImpl.currentUserManager(), singletonCImpl.currentGuideManager(), savedStateHandle, singletonCImpl.getSessionRegistrationDetailsUseCase(), singletonCImpl.fetchSessionRegistrationUseCase(), singletonCImpl.removeSessionFromScheduleUseCase(), singletonCImpl.getPotentialScheduleConflictsUseCase(), singletonCImpl.addToWaitlistForLimitedSessionUseCase(), singletonCImpl.registerForLimitedSessionUseCase(), singletonCImpl.setAlarmReminderAndRegisterUseCase(), singletonCImpl.addSessionToScheduleUseCase(), singletonCImpl.setAdhocAlarmReminderUseCase(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel viewAllGuestsViewModel() {
+      return com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.context());
     }
     // graph:end-viewmodels
   }
@@ -984,6 +1002,34 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
       return new com.sydato.android.domain.LogoutUseCase(ioDispatcher(), currentUserManager());
+    }
+
+    public com.sydato.android.schedule.details.domain.SelfCheckInToSessionUseCase selfCheckInToSessionUseCase() {
+      return new com.sydato.android.schedule.details.domain.SelfCheckInToSessionUseCase();
+    }
+
+    public com.sydato.android.app.activity.guide.details.session.domain.GetSessionDetailsUseCase getSessionDetailsUseCase() {
+      return new com.sydato.android.app.activity.guide.details.session.domain.GetSessionDetailsUseCase();
+    }
+
+    public com.sydato.android.app.activity.guide.details.session.domain.GetAdhocSessionDetailsUseCase getAdhocSessionDetailsUseCase() {
+      return new com.sydato.android.app.activity.guide.details.session.domain.GetAdhocSessionDetailsUseCase();
+    }
+
+    public com.sydato.android.app.activity.guide.details.session.domain.GetSessionRatingsUseCase getSessionRatingsUseCase() {
+      return new com.sydato.android.app.activity.guide.details.session.domain.GetSessionRatingsUseCase();
+    }
+
+    public com.sydato.android.schedule.adhoc.create_adhoc.domain.GetConferenceLinkTypeUseCase getConferenceLinkTypeUseCase() {
+      return new com.sydato.android.schedule.adhoc.create_adhoc.domain.GetConferenceLinkTypeUseCase();
+    }
+
+    public com.sydato.android.schedule.details.domain.SetAlarmReminderAndRegisterUseCase setAlarmReminderAndRegisterUseCase() {
+      return new com.sydato.android.schedule.details.domain.SetAlarmReminderAndRegisterUseCase();
+    }
+
+    public com.sydato.android.schedule.details.domain.SetAdhocAlarmReminderUseCase setAdhocAlarmReminderUseCase() {
+      return new com.sydato.android.schedule.details.domain.SetAdhocAlarmReminderUseCase();
     }
     // graph:end-singleton
 
