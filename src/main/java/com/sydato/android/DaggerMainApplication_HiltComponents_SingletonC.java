@@ -195,6 +195,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         com.sydato.android.home.guide_search.SearchGuidesResultsFragment_GeneratedInjector,
         com.sydato.android.home.myguides.MyGuidesFragment_GeneratedInjector,
         com.sydato.android.home.passphrase.PassphraseFragment_GeneratedInjector,
+        com.sydato.android.schedule.fragment.ScheduleContainerFragment_GeneratedInjector,
+        com.sydato.android.schedule.fragment.ScheduleFragment_GeneratedInjector,
       // graph:end-fragment-injectors
       DefaultViewModelFactories.FragmentEntryPoint {
     private final SingletonCImpl singletonCImpl;
@@ -230,6 +232,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPassphraseFragment(com.sydato.android.home.passphrase.PassphraseFragment instance) {
+    }
+
+    @Override
+    public void injectScheduleContainerFragment(com.sydato.android.schedule.fragment.ScheduleContainerFragment instance) {
+    }
+
+    @Override
+    public void injectScheduleFragment(com.sydato.android.schedule.fragment.ScheduleFragment instance) {
     }
     // graph:end-fragment-members
   }
