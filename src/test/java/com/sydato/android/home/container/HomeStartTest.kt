@@ -25,6 +25,8 @@ import com.sydato.android.home.switch_space.SwitchSpacesActivity
 import com.sydato.android.home.tap
 import com.sydato.android.home.texts
 import com.sydato.android.home.waitUntil
+import com.sydato.android.schedule.fragment.ScheduleContainerFragment
+import com.sydato.android.schedule.fragment.ScheduleFragment
 import com.sydato.persistence.Space
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.rest.StandIn
@@ -75,6 +77,8 @@ class HomeStartTest {
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.myGuides
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(HomeTab.MyGuides.position, activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+            // The schedule's fragments attach to the app's activity, injected through its graph.
+            activity.supportFragmentManager.beginTransaction().add(ScheduleContainerFragment(), null).add(ScheduleFragment(), null).commitNow()
         }
     }
 
