@@ -197,6 +197,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         com.sydato.android.home.guide_search.SearchGuidesResultsFragment_GeneratedInjector,
         com.sydato.android.home.myguides.MyGuidesFragment_GeneratedInjector,
         com.sydato.android.home.passphrase.PassphraseFragment_GeneratedInjector,
+        com.sydato.android.schedule.fragment.ScheduleContainerFragment_GeneratedInjector,
+        com.sydato.android.schedule.fragment.ScheduleFragment_GeneratedInjector,
       // graph:end-fragment-injectors
       DefaultViewModelFactories.FragmentEntryPoint {
     private final SingletonCImpl singletonCImpl;
@@ -240,6 +242,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPassphraseFragment(com.sydato.android.home.passphrase.PassphraseFragment instance) {
+    }
+
+    @Override
+    public void injectScheduleContainerFragment(com.sydato.android.schedule.fragment.ScheduleContainerFragment instance) {
+    }
+
+    @Override
+    public void injectScheduleFragment(com.sydato.android.schedule.fragment.ScheduleFragment instance) {
     }
     // graph:end-fragment-members
   }
@@ -299,6 +309,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel_HiltModules.KeyModule.provide());
       keys.put(com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel.class, com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.schedule.details.vm.SessionDetailsViewModel.class, com.sydato.android.schedule.details.vm.SessionDetailsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel.class, com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel.class, com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel_HiltModules.KeyModule.provide());
       // graph:end-viewmodel-keys
       return Collections.unmodifiableMap(keys);
     }
@@ -399,6 +412,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       map.put(com.sydato.android.home.space_setting.vm.SpaceSettingsViewModel.class, () -> spaceSettingsViewModel());
       map.put(com.sydato.android.home.switch_space.vm.SwitchSpacesViewModel.class, () -> switchSpacesViewModel());
       map.put(com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel.class, () -> identityMyCodeViewModel());
+      map.put(com.sydato.android.schedule.details.vm.SessionDetailsViewModel.class, () -> sessionDetailsViewModel());
+      map.put(com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel.class, () -> sessionRegistrationAndAlarmViewModel());
+      map.put(com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel.class, () -> viewAllGuestsViewModel());
       // graph:end-viewmodel-map
       return Collections.unmodifiableMap(map);
     }
@@ -471,6 +487,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel identityMyCodeViewModel() {
       return com.sydato.android.identity.viewmodel.IdentityMyCodeViewModel_Factory.newInstance(singletonCImpl.context(), singletonCImpl.walletClientProvider(), singletonCImpl.identityApiService());
+    }
+
+    private com.sydato.android.schedule.details.vm.SessionDetailsViewModel sessionDetailsViewModel() {
+      return com.sydato.android.schedule.details.vm.SessionDetailsViewModel_Factory.newInstance(singletonCImpl.selfCheckInToSessionUseCase(), singletonCImpl.currentUserManager(), singletonCImpl.currentGuideManager(), savedStateHandle, singletonCImpl.getSessionDetailsUseCase(), singletonCImpl.getAdhocSessionDetailsUseCase(), singletonCImpl.setCurrentUserRatingUseCase(), singletonCImpl.deleteAdhocSessionFromScheduleUseCase(), singletonCImpl.acceptMeetingInvitationUseCase(), singletonCImpl.declineMeetingInvitationUseCase(), singletonCImpl.getSessionRatingsUseCase(), singletonCImpl.getAdhocGuestsUseCase(), singletonCImpl.getConferenceLinkTypeUseCase(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel sessionRegistrationAndAlarmViewModel() {
+      return com.sydato.android.schedule.details.vm.SessionRegistrationAndAlarmViewModel_Factory.newInstance(singletonCImpl.currentUserManager(), singletonCImpl.currentGuideManager(), savedStateHandle, singletonCImpl.getSessionRegistrationDetailsUseCase(), singletonCImpl.fetchSessionRegistrationUseCase(), singletonCImpl.removeSessionFromScheduleUseCase(), singletonCImpl.getPotentialScheduleConflictsUseCase(), singletonCImpl.addToWaitlistForLimitedSessionUseCase(), singletonCImpl.registerForLimitedSessionUseCase(), singletonCImpl.setAlarmReminderAndRegisterUseCase(), singletonCImpl.addSessionToScheduleUseCase(), singletonCImpl.setAdhocAlarmReminderUseCase(), singletonCImpl.context());
+    }
+
+    private com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel viewAllGuestsViewModel() {
+      return com.sydato.android.schedule.details.vm.ViewAllGuestsViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.context());
     }
     // graph:end-viewmodels
   }
@@ -610,6 +638,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase sendEmailVerificationUseCase() {
       return com.sydato.android.app.activity.guide.details.poi.domain.SendEmailVerificationUseCase_Factory.newInstance(accountRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.app.activity.guide.details.poi.domain.SetCurrentUserRatingUseCase setCurrentUserRatingUseCase() {
+      return com.sydato.android.app.activity.guide.details.poi.domain.SetCurrentUserRatingUseCase_Factory.newInstance(rateRepo(), ioDispatcher());
     }
 
     private final Provider<com.sydato.persistence.domain.CurrentUserManager> currentUserManagerProvider = singleton(() -> new com.sydato.persistence.domain.CurrentUserManager(context()));
@@ -1016,6 +1048,38 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.repo.datasource.MeetingInvitationRemoteDataSource_Factory.newInstance(meetingInvitationApi());
     }
 
+    private final Provider<com.sydato.android.repo.MeetingInvitationRepo> meetingInvitationRepoProvider = singleton(() -> new com.sydato.android.repo.MeetingInvitationRepo(meetingInvitationLocalDataSource(), meetingInvitationRemoteDataSource()));
+
+    public com.sydato.android.repo.MeetingInvitationRepo meetingInvitationRepo() {
+      return meetingInvitationRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.AcceptMeetingInvitationUseCase acceptMeetingInvitationUseCase() {
+      return com.sydato.android.schedule.details.domain.AcceptMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo());
+    }
+
+    public com.sydato.android.schedule.details.domain.SyncDownScheduleUseCase syncDownScheduleUseCase() {
+      return new com.sydato.android.schedule.details.domain.SyncDownScheduleUseCase();
+    }
+
+    public com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase refreshScheduleConnectionsUseCase() {
+      return com.sydato.android.schedule.domain.RefreshScheduleConnectionsUseCase_Factory.newInstance(ioDispatcher(), scheduleRepo());
+    }
+
+    public com.sydato.android.schedule.details.domain.AddSessionToScheduleUseCase addSessionToScheduleUseCase() {
+      return com.sydato.android.schedule.details.domain.AddSessionToScheduleUseCase_Factory.newInstance(context(), ioDispatcher(), syncDownScheduleUseCase(), refreshScheduleConnectionsUseCase());
+    }
+
+    private final Provider<com.sydato.android.repo.LimitedSessionRegistrationRepo> limitedSessionRegistrationRepoProvider = singleton(() -> new com.sydato.android.repo.LimitedSessionRegistrationRepo(limitedSessionRegistrationRemoteDataSource()));
+
+    public com.sydato.android.repo.LimitedSessionRegistrationRepo limitedSessionRegistrationRepo() {
+      return limitedSessionRegistrationRepoProvider.get();
+    }
+
+    public com.sydato.android.schedule.details.domain.AddToWaitlistForLimitedSessionUseCase addToWaitlistForLimitedSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.AddToWaitlistForLimitedSessionUseCase_Factory.newInstance(ioDispatcher(), limitedSessionRegistrationRepo());
+    }
+
     private final Provider<com.sydato.android.rest.api.AttendanceVerificationApi> attendanceVerificationApiProvider = singleton(() -> com.sydato.android.di.ApiModule.INSTANCE.providesAttendanceVerificationApi());
 
     public com.sydato.android.rest.api.AttendanceVerificationApi attendanceVerificationApi() {
@@ -1030,12 +1094,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.schedule.details.domain.CheckInToSessionUseCase checkInToSessionUseCase() {
       return com.sydato.android.schedule.details.domain.CheckInToSessionUseCase_Factory.newInstance(attendanceVerificationRepo(), ioDispatcher());
-    }
-
-    private final Provider<com.sydato.android.repo.MeetingInvitationRepo> meetingInvitationRepoProvider = singleton(() -> new com.sydato.android.repo.MeetingInvitationRepo(meetingInvitationLocalDataSource(), meetingInvitationRemoteDataSource()));
-
-    public com.sydato.android.repo.MeetingInvitationRepo meetingInvitationRepo() {
-      return meetingInvitationRepoProvider.get();
     }
 
     public com.sydato.android.schedule.details.domain.DeclineMeetingInvitationUseCase declineMeetingInvitationUseCase() {
@@ -1056,6 +1114,58 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return com.sydato.android.schedule.details.domain.FetchSessionRegistrationUseCase_Factory.newInstance(ioDispatcher(), legacyAccountRepo());
     }
 
+    public com.sydato.android.schedule.details.domain.GetAdhocGuestsUseCase getAdhocGuestsUseCase() {
+      return com.sydato.android.schedule.details.domain.GetAdhocGuestsUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo(), currentUserManager());
+    }
+
+    public com.sydato.android.schedule.details.domain.GetMeetingInvitationUseCase getMeetingInvitationUseCase() {
+      return com.sydato.android.schedule.details.domain.GetMeetingInvitationUseCase_Factory.newInstance(ioDispatcher(), meetingInvitationRepo(), context());
+    }
+
+    public com.sydato.android.schedule.details.domain.GetPotentialScheduleConflictsUseCase getPotentialScheduleConflictsUseCase() {
+      return com.sydato.android.schedule.details.domain.GetPotentialScheduleConflictsUseCase_Factory.newInstance(context(), ioDispatcher());
+    }
+
+    public com.sydato.android.schedule.details.domain.GetSessionRegistrationDetailsUseCase getSessionRegistrationDetailsUseCase() {
+      return com.sydato.android.schedule.details.domain.GetSessionRegistrationDetailsUseCase_Factory.newInstance(context(), ioDispatcher(), currentUserManager());
+    }
+
+    public com.sydato.android.schedule.details.domain.ManualCheckInToSessionUseCase manualCheckInToSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.ManualCheckInToSessionUseCase_Factory.newInstance(attendanceVerificationRepo(), ioDispatcher());
+    }
+
+    public com.sydato.android.schedule.details.domain.RegisterForLimitedSessionUseCase registerForLimitedSessionUseCase() {
+      return com.sydato.android.schedule.details.domain.RegisterForLimitedSessionUseCase_Factory.newInstance(ioDispatcher(), limitedSessionRegistrationRepo(), addSessionToScheduleUseCase(), syncDownScheduleUseCase(), refreshScheduleConnectionsUseCase());
+    }
+
+    public com.sydato.android.schedule.details.domain.RemoveSessionFromScheduleUseCase removeSessionFromScheduleUseCase() {
+      return com.sydato.android.schedule.details.domain.RemoveSessionFromScheduleUseCase_Factory.newInstance(context(), ioDispatcher(), syncDownScheduleUseCase(), refreshScheduleConnectionsUseCase());
+    }
+
+    public com.sydato.android.schedule.domain.DownloadSessionsToGoogleCalendarUseCase downloadSessionsToGoogleCalendarUseCase() {
+      return com.sydato.android.schedule.domain.DownloadSessionsToGoogleCalendarUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetAllScheduleTracksUseCase getAllScheduleTracksUseCase() {
+      return com.sydato.android.schedule.domain.GetAllScheduleTracksUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetScheduleTabsUseCase getScheduleTabsUseCase() {
+      return com.sydato.android.schedule.domain.GetScheduleTabsUseCase_Factory.newInstance(currentGuideManager(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetScheduleUseCase getScheduleUseCase() {
+      return com.sydato.android.schedule.domain.GetScheduleUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
+    public com.sydato.android.schedule.domain.GetSessionsForDateUseCase getSessionsForDateUseCase() {
+      return com.sydato.android.schedule.domain.GetSessionsForDateUseCase_Factory.newInstance(ioDispatcher(), context(), getSessionRegistrationDetailsUseCase());
+    }
+
+    public com.sydato.android.schedule.domain.GetUserGoogleCalendarsUseCase getUserGoogleCalendarsUseCase() {
+      return com.sydato.android.schedule.domain.GetUserGoogleCalendarsUseCase_Factory.newInstance(ioDispatcher(), context());
+    }
+
     public com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase selfCheckInToGuideUseCase() {
       return new com.sydato.android.app.activity.guide.container.domain.SelfCheckInToGuideUseCase(attendanceVerificationRepo(), ioDispatcher());
     }
@@ -1070,6 +1180,34 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public com.sydato.android.domain.LogoutUseCase logoutUseCase() {
       return new com.sydato.android.domain.LogoutUseCase(ioDispatcher(), currentUserManager());
+    }
+
+    public com.sydato.android.schedule.details.domain.SelfCheckInToSessionUseCase selfCheckInToSessionUseCase() {
+      return new com.sydato.android.schedule.details.domain.SelfCheckInToSessionUseCase();
+    }
+
+    public com.sydato.android.app.activity.guide.details.session.domain.GetSessionDetailsUseCase getSessionDetailsUseCase() {
+      return new com.sydato.android.app.activity.guide.details.session.domain.GetSessionDetailsUseCase();
+    }
+
+    public com.sydato.android.app.activity.guide.details.session.domain.GetAdhocSessionDetailsUseCase getAdhocSessionDetailsUseCase() {
+      return new com.sydato.android.app.activity.guide.details.session.domain.GetAdhocSessionDetailsUseCase();
+    }
+
+    public com.sydato.android.app.activity.guide.details.session.domain.GetSessionRatingsUseCase getSessionRatingsUseCase() {
+      return new com.sydato.android.app.activity.guide.details.session.domain.GetSessionRatingsUseCase();
+    }
+
+    public com.sydato.android.schedule.adhoc.create_adhoc.domain.GetConferenceLinkTypeUseCase getConferenceLinkTypeUseCase() {
+      return new com.sydato.android.schedule.adhoc.create_adhoc.domain.GetConferenceLinkTypeUseCase();
+    }
+
+    public com.sydato.android.schedule.details.domain.SetAlarmReminderAndRegisterUseCase setAlarmReminderAndRegisterUseCase() {
+      return new com.sydato.android.schedule.details.domain.SetAlarmReminderAndRegisterUseCase();
+    }
+
+    public com.sydato.android.schedule.details.domain.SetAdhocAlarmReminderUseCase setAdhocAlarmReminderUseCase() {
+      return new com.sydato.android.schedule.details.domain.SetAdhocAlarmReminderUseCase();
     }
     // graph:end-singleton
 
