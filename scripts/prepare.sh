@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources: unpacks the AARs, makes R and the resource apk with aapt,
-# gathers the sources that are in the build, and writes Robolectric's test config.
+# gathers the sources with the generated R classes, and writes Robolectric's test config.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
@@ -12,11 +12,8 @@ mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/aar
 rm -rf "$target/gen" "$target/aar-res"
 mkdir -p "$target/gen/java" "$target/gen/r" "$target/aar-res"
 
-# the sources in the build: all of src/main/java but those listed in scripts/excluded-sources.txt
-(cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$target/all-sources.txt"
-grep -v '^\s*\(#\|$\)' "$base/scripts/excluded-sources.txt" | sort > "$target/excluded.txt" || true
-comm -23 "$target/all-sources.txt" "$target/excluded.txt" > "$target/included.txt"
-(cd "$base/src/main/java" && tar cf - -T "$target/included.txt") | (cd "$target/gen/java" && tar xf -)
+# the sources in the build: all of src/main/java, beside the generated R classes
+cp -r "$base/src/main/java/." "$target/gen/java/"
 
 # AARs: classes into the class output, resources kept for aapt
 resargs=(); pkgs=()
