@@ -8,8 +8,10 @@ import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.spaces.GuideToSpaceRelationWrapper
 import com.sydato.rest.Settings
+import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.rxdownloader.DownloadTask
 import java.io.File
+import java.util.zip.ZipFile
 
 /**
  * Downloads a guide's bundle from the server into the app's guides folder; once it is written the
@@ -31,5 +33,17 @@ class GuideDownloadTask(
         val relation = relations.getOrCreateRelation(guide.productIdentifier)
         relation.addSpace(spaceUid)
         relations.update(relation)
+    }
+
+    companion object {
+        /** The guide's record in its downloaded bundle (guide.json); null when the bundle is not on the device. */
+        fun bundledGuide(context: Context, guideId: Int): HomeGuide? {
+            val bundle = File(context.filesDir, "guides/$guideId/bundle.zip").takeIf { it.exists() } ?: return null
+            return ZipFile(bundle).use { zip ->
+                zip.getInputStream(zip.getEntry("guide.json")).reader().use {
+                    RetrofitProvider.getGson().fromJson(it, HomeGuide::class.java)
+                }
+            }
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.sydato.android.R
 import com.sydato.android.app.activity.guide.container.ContainerActivity
+import com.sydato.android.home.download
 import com.sydato.android.home.findGuides
 import com.sydato.android.home.graph
 import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
@@ -51,11 +52,7 @@ class ContainerStartTest {
             val feed = findGuides(activity)
             waitUntil { texts(feed).contains("Harbor Conference 2030") }
             tap(feed, "Harbor Conference 2030")
-            val details = Robolectric.buildActivity(GuideDownloadDetailsActivity::class.java,
-                opened(activity, GuideDownloadDetailsActivity::class.java)).setup().get()
-            val get = details.findViewById<View>(R.id.details_action)!!
-            waitUntil { get.isShown }
-            get.performClick()
+            val details = download(opened(activity, GuideDownloadDetailsActivity::class.java), 101)
             assertShowsTheGuide(opened(details, ContainerActivity::class.java))
 
             tap(feed, "Harbor Conference 2030")

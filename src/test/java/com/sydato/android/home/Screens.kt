@@ -12,10 +12,13 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.sydato.android.DaggerMainApplication_HiltComponents_SingletonC
 import com.sydato.android.MainApplication
+import com.sydato.android.R
 import com.sydato.android.home.container.HomeActivity
 import com.sydato.android.home.findguides.FindGuidesFragment
+import com.sydato.android.home.guide_download.GuideDownloadDetailsActivity
 import com.sydato.android.repo.SpacesRepo
 import com.sydato.android.repo.datasource.SpacesRemoteDataSource
+import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.spaces.SpacesManager
 import com.sydato.persistence.spaces.update.SpacesApi
 import com.sydato.rest.Settings
@@ -59,6 +62,16 @@ fun launchHome(context: Context, spaceUid: String? = null): HomeActivity {
     }
     return Robolectric.buildActivity(HomeActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName))
         .setup().get()
+}
+
+/** Opens the download details of [intent], taps Get and waits until guide [guideId] is stored. */
+fun download(intent: Intent, guideId: Int): GuideDownloadDetailsActivity {
+    val details = Robolectric.buildActivity(GuideDownloadDetailsActivity::class.java, intent).setup().get()
+    val get = details.findViewById<View>(R.id.details_action)!!
+    waitUntil { get.isShown }
+    get.performClick()
+    waitUntil { GuideSet.get().isDownloaded(guideId) }
+    return details
 }
 
 /** The Find Guides tab's view. */

@@ -1,7 +1,6 @@
 package com.sydato.android.home.myguides
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +10,7 @@ import com.google.gson.Gson
 import com.sydato.android.R
 import com.sydato.android.attendance.activity.GuideInviteActivity
 import com.sydato.android.home.container.HomeActivity
+import com.sydato.android.home.download
 import com.sydato.android.home.findGuides
 import com.sydato.android.home.findText
 import com.sydato.android.home.graph
@@ -28,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -89,14 +88,5 @@ class MyGuidesStartTest {
     private fun select(activity: HomeActivity, tab: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Opens the download details of [intent], taps Get and waits until the guide is stored. */
-    private fun download(intent: Intent, guideId: Int) {
-        val details = Robolectric.buildActivity(GuideDownloadDetailsActivity::class.java, intent).setup().get()
-        val get = details.findViewById<View>(R.id.details_action)!!
-        waitUntil { get.isShown }
-        get.performClick()
-        waitUntil { GuideSet.get().isDownloaded(guideId) }
     }
 }

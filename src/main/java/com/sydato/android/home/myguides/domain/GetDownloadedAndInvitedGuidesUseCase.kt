@@ -6,6 +6,7 @@ import com.sydato.android.home.domain.FilterInviteOnlyGuidesByAccessUseCase
 import com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase
 import com.sydato.android.home.findguides.domain.GetGuideClickActionUseCase.GuideClickAction
 import com.sydato.android.home.myguides.model.MyGuidesListItem
+import com.sydato.android.network.GuideDownloadTask
 import com.sydato.android.repo.HomeRepo
 import com.sydato.common.di.IoDispatcher
 import com.sydato.models.User
@@ -14,9 +15,6 @@ import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentSpaceManager
 import com.sydato.rest.rest.NetworkResult
-import com.sydato.rest.rest.RetrofitProvider
-import java.io.File
-import java.util.zip.ZipFile
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -42,7 +40,7 @@ class GetDownloadedAndInvitedGuidesUseCase @Inject constructor(
     ): List<MyGuidesListItem> = withContext(ioDispatcher) {
         val downloadedIds = GuideSet.forSpace(currentSpaceManager.currentSpace.uid)
             ?.let { set -> set.guideIds.filter(set::isDownloaded) }.orEmpty()
-        val downloaded = downloadedIds.mapNotNull(::bundledGuide).map { toItem(it, true, onClicked, onLongClicked) }
+        val downloaded = downloadedIds.mapNotNull { GuideDownloadTask.bundledGuide(context, it) }.map { toItem(it, true, onClicked, onLongClicked) }
         val clickAction = GetGuideClickActionUseCase(ioDispatcher, context, currentSpaceManager, currentUserManager)
         val invitations = currentUserManager.currentUser?.let { invitedGuides(it) }.orEmpty()
             .filter { it.id !in downloadedIds }
@@ -53,16 +51,6 @@ class GetDownloadedAndInvitedGuidesUseCase @Inject constructor(
         (if (downloaded.isEmpty()) emptyList() else listOf(MyGuidesListItem.DownloadedGuidesHeader) + downloaded) +
             (if (invitations.isEmpty()) emptyList()
             else listOf(MyGuidesListItem.InvitationHeader, MyGuidesListItem.InvitationSection(invitations)))
-    }
-
-    /** The guide's record in its downloaded bundle (guide.json); null when the bundle is not on the device. */
-    private fun bundledGuide(guideId: Int): HomeGuide? {
-        val bundle = File(context.filesDir, "guides/$guideId/bundle.zip").takeIf { it.exists() } ?: return null
-        return ZipFile(bundle).use { zip ->
-            zip.getInputStream(zip.getEntry("guide.json")).reader().use {
-                RetrofitProvider.getGson().fromJson(it, HomeGuide::class.java)
-            }
-        }
     }
 
     /** The current space's invite-only guides the user is invited to; empty when the server can't be reached. */

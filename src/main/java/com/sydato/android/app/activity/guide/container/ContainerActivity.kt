@@ -10,17 +10,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.Gson
 import com.sydato.android.R
 import com.sydato.android.app.activity.guide.container.viewmodels.ContainerViewModel
+import com.sydato.android.network.GuideDownloadTask
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.guideset.guide.Guide
-import com.sydato.persistence.home.HomeGuide
 import com.sydato.persistence.managers.CurrentGuideManager
 import com.sydato.ui.util.ActionBarUtil
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
-import java.util.zip.ZipFile
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -54,7 +51,7 @@ class ContainerActivity : Hilt_ContainerActivity() {
         // Before the view model is made: its check-in reads the current guide.
         currentGuideManager.currentGuide = GuideSet.get().getDownloadedWithId(guideId)
         setContentView(R.layout.activity_container)
-        findViewById<TextView>(R.id.guide_name)!!.text = guideName(guideId)
+        findViewById<TextView>(R.id.guide_name)!!.text = GuideDownloadTask.bundledGuide(this, guideId)?.name
         lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 findViewById<View>(R.id.check_in_progress)!!.isVisible = uiState.isCheckInProgress
@@ -70,12 +67,6 @@ class ContainerActivity : Hilt_ContainerActivity() {
         super.onResume()
         viewModel.refreshConnectState()
     }
-
-    /** The name in the guide's record, which its downloaded bundle holds as guide.json. */
-    private fun guideName(guideId: Int): String? =
-        ZipFile(File(filesDir, "guides/$guideId/bundle.zip")).use { zip ->
-            zip.getInputStream(zip.getEntry("guide.json")).reader().use { Gson().fromJson(it, HomeGuide::class.java).name }
-        }
 
     private fun showCheckInResult(info: ContainerViewModel.CheckInResultDialogInfo) {
         val avatar = ImageView(this)
