@@ -63,7 +63,11 @@ class MyGuidesViewModel @Inject constructor(
      * invite flow, or (a preview, or a guide that needs a newer app) its download details, which ask for the update.
      */
     private fun onInvitationClicked(guide: MyGuidesListItem.MyGuidesGuide, action: GuideClickAction) {
-        val extras = DownloadExtras.Builder().downloadMethod("my_guides").gatingMethod("public").build()
+        val extras = DownloadExtras.Builder()
+            .downloadMethod("my_guides")
+            .gatingMethod("public")
+            .preferredSpace(currentSpaceManager.currentSpace.uid)
+            .build()
         _oneOffEventFlow.tryEmit(
             if (action == GuideClickAction.ShowInvite) OneOffEvent.OpenInvite(guide.guide, extras)
             else OneOffEvent.OpenGuideDetails(guide.guide.id, extras)
