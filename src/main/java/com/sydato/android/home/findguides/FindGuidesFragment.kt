@@ -49,7 +49,7 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
 
     private var _binding: FragmentFindGuidesBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy. Every access assumes the view is
+     * Throws if read before onCreateView or after onDestroyView. Every access assumes the view is
      * inflated.
      */
     private val binding get() = _binding!!
@@ -68,9 +68,9 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // From here on, any access to binding throws.
-        super.onDestroy()
+        super.onDestroyView()
         _binding = null
     }
 
@@ -83,16 +83,16 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
     }
 
     private fun bindViewModel() {
-        // These collectors run in the fragment's lifecycleScope and are cancelled only when the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // These collectors run in the view's lifecycleScope and are cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 binding.swipeRefreshLayout.isRefreshing = state.loadingState == FindGuidesViewModel.LoadingState.Loading
                 adapter.submitList(state.homeFeedItems)
                 binding.emptyState.update(state.loadingState == FindGuidesViewModel.LoadingState.LoadingForFirstTime)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each event is acted on once as it arrives. Navigation and dialogs are not replayed
             // from state.
             viewModel.oneOffEventFlow.collect { event ->
@@ -144,13 +144,13 @@ class FindGuidesFragment : Hilt_FindGuidesFragment() {
 
         // Every activity state emission pushes its location into this fragment's view model, so
         // the feed uses the latest known location.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activityViewModel.uiState.collect { state ->
                 viewModel.setLastLocation(state.location)
             }
         }
         // A missing badge state is shown as a count of 0.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activityViewModel.uiState.collect { state ->
                 binding.notificationBadge.update(state.badgeNotificationUIState?.total ?: 0)
             }

@@ -3,6 +3,7 @@ package com.sydato.android.home.findguides
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
 import com.sydato.android.app.activity.AboutActivity
@@ -12,6 +13,7 @@ import com.sydato.android.auth.view.AuthActivity
 import com.sydato.android.home.category.categorydetail.CategoryDetailsActivity
 import com.sydato.android.home.category.categorylist.CategoryListActivity
 import com.sydato.android.home.findGuides
+import com.sydato.android.home.findguides.vm.FindGuidesViewModel
 import com.sydato.android.home.guide_search.SearchGuidesActivity
 import com.sydato.android.home.launchHome
 import com.sydato.android.home.opened
@@ -59,6 +61,15 @@ class FindGuidesStartTest {
             opened(activity, AboutActivity::class.java)
             tap(feed, "Scan")
             opened(activity, QRScannerActivity::class.java)
+
+            // The feed's view is rebuilt twice while its fragment stays: only the newest view collects the feed's state.
+            val fragment = activity.supportFragmentManager.fragments.first { it is FindGuidesFragment }
+            repeat(2) {
+                activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+                activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+            }
+            val feedState = ViewModelProvider(fragment)[FindGuidesViewModel::class.java]._uiState
+            waitUntil { feedState.subscriptionCount.value == 1 }
         }
     }
 
