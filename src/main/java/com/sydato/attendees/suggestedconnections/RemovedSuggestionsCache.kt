@@ -6,12 +6,12 @@ import android.content.SharedPreferences
 import com.sydato.models.User
 import com.sydato.persistence.guideset.guide.Guide
 
-// currentGuide and currentUser are not used; all removed suggestions share one preference set
+// Each guide and user has its own set of removed suggestions
 class RemovedSuggestionsCache(
     context: Context,
     currentGuide: Guide,
     currentUser: User) {
-    private val preferenceKey = "set"
+    private val preferenceKey = "set_${currentGuide.guideId}_${currentUser.id}"
     /**
      * The same name serves as both the preference file and the key.
      */
