@@ -27,6 +27,7 @@ class FindGuidesCollapsingToolbar(
      * Set by setSpace and read on each offset change to choose how the hero animates.
      */
     private var isGuidebookSpace = false
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
 
     protected var currentUserView = createAvatar(context, attrs)
     private val smallLogoView = createSmallLogoImageView()
@@ -165,7 +166,7 @@ class FindGuidesCollapsingToolbar(
         // alpha they already have.
         if (parent is AppBarLayout) {
             val appBarLayout = parent as AppBarLayout
-            appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
+            offsetListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
                 val logoAlpha = max(-offset / (maxOffset / 2f) - 1f, 0f)
                 smallLogoView.alpha = logoAlpha
                 if (isGuidebookSpace) {
@@ -179,8 +180,13 @@ class FindGuidesCollapsingToolbar(
                     hero.alpha = max(1 + offset.toFloat() / maxOffset, 0f)
                     hero.translationY = 0f
                 }
-            })
+            }.also { appBarLayout.addOnOffsetChangedListener(it) }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        (parent as? AppBarLayout)?.removeOnOffsetChangedListener(offsetListener)
     }
 
     override fun onFinishInflate() {
