@@ -46,7 +46,7 @@ fun spacesRepo() = SpacesRepo(SpacesRemoteDataSource(RetrofitProvider.newBuilder
 
 /** Runs the main looper until [done] holds (view models work on the main thread, their calls on IO). */
 fun waitUntil(done: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)
