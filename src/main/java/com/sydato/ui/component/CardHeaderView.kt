@@ -37,18 +37,18 @@ class CardHeaderView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     /**
-     * [headerAltColor] carries the section's own label from the server; when set it is shown in
+     * [headerCustomLabel] carries the section's own label from the server; when set it is shown in
      * place of [headerLabel]. The action shows [viewAllStringResId] and runs [viewAllCallback].
      */
     fun update(
-        headerAltColor: String?,
+        headerCustomLabel: String?,
         @StringRes headerLabel: Int,
         @DrawableRes headerIcon: Int,
         shouldShowViewAll: Boolean,
         @StringRes viewAllStringResId: Int?,
         viewAllCallback: () -> Unit,
     ) {
-        label.text = if (headerAltColor.isNullOrBlank()) context.getString(headerLabel) else headerAltColor
+        label.text = if (headerCustomLabel.isNullOrBlank()) context.getString(headerLabel) else headerCustomLabel
         icon.setImageResource(headerIcon)
         if (shouldShowViewAll && viewAllStringResId != null) {
             viewAll.setText(viewAllStringResId)

@@ -51,24 +51,24 @@ class GetHomeFeedUseCase @Inject constructor(
     ): Flow<List<HomeFeedUIItem>> = withContext(ioDispatcher) {
         // combine rebuilds the whole list each time either the current space or the home feed
         // emits, so every conditional card below is re-evaluated on each emission.
-        currentSpaceManager.currentSpaceInfoFlow.combine(homeRepo.homeFeedFlow) { currentSpaceInfo, uiMetaResult ->
-            val groupId = currentSpaceInfo.space.uid
+        currentSpaceManager.currentSpaceInfoFlow.combine(homeRepo.homeFeedFlow) { currentSpaceInfo, homeFeeds ->
+            val spaceUid = currentSpaceInfo.space.uid
             // The feed is keyed by the space uid. A space with no entry gives null here and ends
             // up as an empty screen.
-            val uiMetaData = uiMetaResult[groupId]
+            val homeFeed = homeFeeds[spaceUid]
             val settings = currentSpaceInfo.space.settings
 
             val homeScreen = mutableListOf<HomeFeedUIItem>()
             // If there is no feed data for this space, or the space has no settings, an empty list
             // is emitted, without even the search bar or footer.
-            if (!uiMetaData.isNullOrEmpty() && settings != null) {
+            if (!homeFeed.isNullOrEmpty() && settings != null) {
                 homeScreen.add(
                     HomeFeedUIItem.SearchItem(onClicked = { onSearchClicked() })
                 )
                 // Feed order is kept as delivered. Items that map to null are dropped. Upcoming
                 // and featured guides are never gated by a setting, unlike next, nearby, public
                 // and categories.
-                uiMetaData.forEach { feedItem ->
+                homeFeed.forEach { feedItem ->
                     val uiItem: HomeFeedUIItem? = when (feedItem) {
                         is NoConnectionItem ->
                             HomeFeedUIItem.NoConnectionItem(onRefreshClicked = onConnectionErrorClicked)
@@ -77,8 +77,7 @@ class GetHomeFeedUseCase @Inject constructor(
                             // The login card needs both the build-level switch and the space's own
                             // flag.
                             if (Build.isLoginEnabled(context)) {
-                                val loginEnabled: Boolean = currentSpaceInfo.space.guidebookLoginEnabled
-                                if (loginEnabled) {
+                                if (currentSpaceInfo.space.guidebookLoginEnabled) {
                                     HomeFeedUIItem.LoginItem(onLoginButtonClicked = { onLoginClicked() })
                                 } else {
                                     null
@@ -259,10 +258,10 @@ class GetHomeFeedUseCase @Inject constructor(
         // The fallback flag is cleared only when a non-empty raw icon exists. Otherwise the
         // regular icon set is passed along with useFallbackIcon = true.
         var useFallbackIcon = true
-        var iconUrl: ImageSet? = homeGuide.icon
+        var icon: ImageSet? = homeGuide.icon
         if (!homeGuide.iconRaw.isNullOrEmpty()) {
             useFallbackIcon = false
-            iconUrl = homeGuide.iconRaw
+            icon = homeGuide.iconRaw
         }
 
         // A date takes precedence over a location. With neither, no secondary line is shown.
@@ -296,7 +295,7 @@ class GetHomeFeedUseCase @Inject constructor(
             title = homeGuide.name,
             subTitle = secondaryInformation,
             subTitleIcon = secondaryInformationIcon,
-            icon = iconUrl,
+            icon = icon,
             doesImageHaveFrame = useFallbackIcon,
             cover = homeGuide.cover,
             isDownloaded = isDownloaded,

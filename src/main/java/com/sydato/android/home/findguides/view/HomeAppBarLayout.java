@@ -58,11 +58,11 @@ public class HomeAppBarLayout extends AppBarLayout implements AppBarLayout.OnOff
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offset 0 means fully expanded. Any other value counts as not expanded.
-        isExpanded = i == 0;
-        fullyCollapsed = i == getTotalScrollRange();
-        verticalOffset = i;
+        isExpanded = verticalOffset == 0;
+        fullyCollapsed = verticalOffset == getTotalScrollRange();
+        this.verticalOffset = verticalOffset;
     }
 
     public void setExpanded(final boolean expanded, boolean animate, final OnAnimationCompleteListener listener) {

@@ -1,10 +1,10 @@
 package com.sydato.android.home.findguides.vm
 
 /**
- * Passes resourceId, event and the nullable analyticsSource straight to the view model
+ * Passes categoryId, categoryName and the nullable metricName straight to the view model
  */
 class OnCategoryClicked(private val viewModel: FindGuidesViewModel) : (Int, String, String?) -> Unit {
-    override fun invoke(resourceId: Int, event: String, analyticsSource: String?) {
-        viewModel.onCategoryClicked(resourceId, event, analyticsSource)
+    override fun invoke(categoryId: Int, categoryName: String, metricName: String?) {
+        viewModel.onCategoryClicked(categoryId, categoryName, metricName)
     }
 }

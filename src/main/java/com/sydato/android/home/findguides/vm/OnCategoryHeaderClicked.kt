@@ -1,10 +1,10 @@
 package com.sydato.android.home.findguides.vm
 
 /**
- * Passes the non-null event string from category headers straight to the view model
+ * Passes the non-null detail URL from category headers straight to the view model
  */
 class OnCategoryHeaderClicked(private val viewModel: FindGuidesViewModel) : (String) -> Unit {
-    override fun invoke(event: String) {
-        viewModel.onCategoryHeaderClicked(event)
+    override fun invoke(detailUrl: String) {
+        viewModel.onCategoryHeaderClicked(detailUrl)
     }
 }

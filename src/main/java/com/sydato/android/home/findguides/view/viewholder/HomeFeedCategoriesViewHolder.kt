@@ -25,7 +25,7 @@ open class HomeFeedCategoriesViewHolder(private val binding: HomeFeedCategoriesB
         // The header callback captures this item, so "view all" opens the detail URL of the item
         // bound last.
         binding.cardHeader.update(
-            headerAltColor = null,
+            headerCustomLabel = null,
             headerLabel = item.titleResId,
             headerIcon = item.iconResId,
             shouldShowViewAll = item.hasMoreResults,

@@ -11,7 +11,7 @@ class HomeFeedFeaturedGuideViewHolder(private val binding: HomeFeedFeaturedGuide
         // The featured header is fixed: it has no "view all" link, so the string is null and the
         // callback does nothing.
         binding.header.update(
-            headerAltColor = null,
+            headerCustomLabel = null,
             headerLabel = R.string.FEATURED,
             headerIcon = R.drawable.ic_star_empty_24,
             shouldShowViewAll = false,

@@ -31,7 +31,7 @@ class HomeFeedGuidesCardViewHolder(
 
     fun bind(item: HomeFeedUIItem.GuidesItem) {
         binding.header.update(
-            headerAltColor = item.customLabel,
+            headerCustomLabel = item.customLabel,
             headerLabel = item.titleResId,
             headerIcon = item.iconResId,
             shouldShowViewAll = item.hasMoreResults,
