@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 
 object PermissionsUtil {
     /** The request code of the location request; HomeActivity.onRequestPermissionsResult matches it. */
-    private const val LOCATION_REQUEST_CODE = 20
+    const val LOCATION_REQUEST_CODE = 20
 
     private val LOCATION_PERMISSIONS = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -365,27 +364,25 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     internal fun showDeferredDownload(uri: String) {
-        val badDownloadExtras = UriLauncher.getIntent(uri, this)
+        val deferredDownloadIntent = UriLauncher.getIntent(uri, this)
 
         // Only an intent carrying "downloadExtras" is altered: its extras are rebuilt with the
         // "one_step" method and the original uri as launch uri, then stored back under the same
         // key; any other intent starts unchanged.
-        if (badDownloadExtras.hasExtra("downloadExtras")) {
+        if (deferredDownloadIntent.hasExtra("downloadExtras")) {
             val downloadExtras: DownloadExtras =
-                badDownloadExtras.getParcelableExtra("downloadExtras")!!
+                deferredDownloadIntent.getParcelableExtra("downloadExtras")!!
             val upgradedDownloadExtras =
                 downloadExtras.buildUpon().downloadMethod("one_step")
                     .launchUri(uri).build()
 
-            // The Parcelable cast picks the putExtra overload that stores the value as a
-            // Parcelable.
-            badDownloadExtras.putExtra(
+            deferredDownloadIntent.putExtra(
                 "downloadExtras",
-                upgradedDownloadExtras as Parcelable,
+                upgradedDownloadExtras,
             )
         }
 
-        startActivity(badDownloadExtras)
+        startActivity(deferredDownloadIntent)
     }
 
     internal fun showSnackbar(messageResId: Int) {
@@ -429,8 +426,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 }
                 return
             }
-            // Location permission request
-            20 -> {
+            PermissionsUtil.LOCATION_REQUEST_CODE -> {
                 if (PermissionsUtil.requestedPermissionGranted(grantResults)) {
                     fetchLatestLocation()
                 } else {
