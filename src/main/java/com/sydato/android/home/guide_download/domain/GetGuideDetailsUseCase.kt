@@ -50,7 +50,7 @@ class GetGuideDetailsUseCase @Inject constructor(
     ): GuideDownloadDetails {
         val dateRangeFormatted = homeGuide.getDateRangeFormatted(context)
         val iconRaw = homeGuide.iconRaw
-        val cardImageUrl: ImageSet? =
+        val icon: ImageSet? =
             if (iconRaw.isNullOrEmpty()) homeGuide.icon else homeGuide.iconRaw
         val isFallbackUrl: Boolean = iconRaw.isNullOrEmpty()
         val optimalSpace: Subspace =
@@ -70,7 +70,7 @@ class GetGuideDetailsUseCase @Inject constructor(
             homeGuide.name ?: "",
             dateRangeFormatted,
             homeGuide.cover,
-            cardImageUrl,
+            icon,
             isFallbackUrl,
             homeGuide.isPreview,
             homeGuide.isPreview && dateRangeFormatted.isNotEmpty(),

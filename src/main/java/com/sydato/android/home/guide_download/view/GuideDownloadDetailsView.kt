@@ -58,7 +58,7 @@ class GuideDownloadDetailsView(context: Context, attrs: AttributeSet?) : LinearL
             is DownloadButtonState.NotDownloaded ->
                 "${context.getString(R.string.GET)} (${Formatter.formatShortFileSize(context, downloadStatus.bundleSize.toLong())})"
             is DownloadButtonState.Downloading ->
-                "${context.getString(R.string.CANCEL)} (${(downloadStatus.downloadSize * 100).toInt()}%)"
+                "${context.getString(R.string.CANCEL)} (${(downloadStatus.progress * 100).toInt()}%)"
             is DownloadButtonState.AlreadyDownloaded -> context.getString(R.string.OPEN_BUTTON)
             null -> null
         }

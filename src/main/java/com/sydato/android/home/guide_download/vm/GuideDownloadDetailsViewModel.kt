@@ -87,7 +87,7 @@ class GuideDownloadDetailsViewModel @Inject constructor(
         ) : DownloadButtonState()
 
         data class Downloading(
-            val downloadSize: Float,
+            val progress: Float,
             override val onButtonClick: (HomeGuide, DownloadExtras) -> Unit,
         ) : DownloadButtonState()
     }
@@ -160,7 +160,7 @@ class GuideDownloadDetailsViewModel @Inject constructor(
                 } else if (state is DownloadRequestState.Downloading) {
                     _uiState.value = uiState.value.copy(
                         downloadStatus = DownloadButtonState.Downloading(
-                            downloadSize = state.progress,
+                            progress = state.progress,
                             onButtonClick = { homeGuide, _ -> cancelDownload(homeGuide) }
                         )
                     )

@@ -43,7 +43,7 @@ sealed class SearchGuideListItem(val viewTypeId: Int) {
          */
         override fun equals(other: Any?): Boolean {
             val o = (other as? Guide) ?: return false
-            return guide.id == o.guide?.id &&
+            return guide.id == o.guide.id &&
                     title == o.title &&
                     subTitle == o.subTitle &&
                     subTitleIcon == o.subTitleIcon &&
@@ -99,7 +99,7 @@ sealed class SearchGuideListItem(val viewTypeId: Int) {
             ): Guide {
                 // Space info is set only when the preferred subspace differs from the current
                 // space. Its uid and name must then be non-null, or this throws.
-                val secondaryInfo = if (preferredSubSpace != null && preferredSubSpace.uid != currentSpace.uid) {
+                val spaceInfo = if (preferredSubSpace != null && preferredSubSpace.uid != currentSpace.uid) {
                     SearchGuideSpaceInfo(
                         id = preferredSubSpace.uid!!,
                         space = preferredSubSpace,
@@ -164,7 +164,7 @@ sealed class SearchGuideListItem(val viewTypeId: Int) {
                     subTitle = subTitle,
                     subTitleIcon = subTitleIcon,
                     doesImageHaveFrame = doesImageHaveFrame,
-                    spaceInfo = secondaryInfo,
+                    spaceInfo = spaceInfo,
                     icon = icon,
                     isDownloaded = isDownloaded,
                     contentDescription = accessibilityText,

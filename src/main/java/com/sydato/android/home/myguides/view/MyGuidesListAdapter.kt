@@ -19,7 +19,7 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
     override fun getItemViewType(position: Int): Int {
         // A null item would leave no view type to pick, so it fails loudly here.
         val item = getItem(position) ?: throw IllegalStateException("Item at position $position is null")
-        // Must be one of 0–4 handled in onCreateViewHolder; any other value throws there.
+        // Must be one of the view types handled in onCreateViewHolder; any other value throws there.
         return item.viewTypeId
     }
 
@@ -30,7 +30,7 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
         // need no binding.
         when (holder) {
             is MyGuidesGuideViewHolder -> {
-                // The cast relies on view type 1 being produced only by MyGuidesGuide items; a
+                // The cast relies on VIEW_TYPE_GUIDE being produced only by MyGuidesGuide items; a
                 // mismatch throws ClassCastException.
                 holder.bind(item as MyGuidesListItem.MyGuidesGuide)
             }
@@ -45,8 +45,8 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
         viewType: Int
     ): BaseMyGuideListItemViewHolder {
         return when (viewType) {
-            0 -> {
-                // Types 0 and 3 share MyGuidesHeaderBinding but use different holder classes.
+            MyGuidesListItem.VIEW_TYPE_DOWNLOADED_GUIDES_HEADER -> {
+                // The two header types share MyGuidesHeaderBinding but use different holder classes.
                 val binding = MyGuidesHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -55,7 +55,7 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
                 MyGuidesDownloadedGuidesHeaderViewHolder(binding)
             }
 
-            1 -> {
+            MyGuidesListItem.VIEW_TYPE_GUIDE -> {
                 val binding = ViewMyGuidesGuideBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -64,7 +64,7 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
                 MyGuidesGuideViewHolder(binding)
             }
 
-            2 -> {
+            MyGuidesListItem.VIEW_TYPE_NO_SEARCH_RESULTS -> {
                 val binding = ViewMyGuidesEmptySearchResultsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -74,7 +74,7 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
                 MyGuidesEmptySearchResultsViewHolder(binding)
             }
 
-            3 -> {
+            MyGuidesListItem.VIEW_TYPE_INVITATION_HEADER -> {
                 val binding = MyGuidesHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -84,7 +84,7 @@ class MyGuidesListAdapter : ListAdapter<MyGuidesListItem, BaseMyGuideListItemVie
                 MyGuidesInvitationHeaderViewHolder(binding)
             }
 
-            4 -> {
+            MyGuidesListItem.VIEW_TYPE_INVITATIONS_SECTION -> {
                 val binding = MyGuidesInvitationSectionBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

@@ -25,7 +25,7 @@ class SearchSpacesUseCase @Inject constructor(
         pageCursor: String,
         onOpenSpaceClicked: (Subspace) -> Unit,
         onFetchSpaceClicked: (Subspace) -> Unit,
-    ): NetworkResult<SearchSearchResultPage> {
+    ): NetworkResult<SearchSpacesResultPage> {
         return withContext(ioDispatcher) {
             val result = spacesRepo.searchSpaces(searchQuery, pageCursor)
             when (result) {
@@ -36,7 +36,7 @@ class SearchSpacesUseCase @Inject constructor(
                         data.results.map { subspace ->
                             val isDownloaded = spacesManager.spaceExists(subspace.uid)
                             // isDownloaded reflects local storage at mapping time. Each lambda
-                            // binds its own subspace, so the UI calls it with no arguments.
+                            // binds its own subspace and ignores the space the UI passes back.
                             SearchSpaceResult(
                                 subspace.uid,
                                 subspace,
@@ -48,7 +48,7 @@ class SearchSpacesUseCase @Inject constructor(
                         }
 
                     NetworkResult.Success(
-                        SearchSearchResultPage(
+                        SearchSpacesResultPage(
                             results,
                             data.next
                         )
