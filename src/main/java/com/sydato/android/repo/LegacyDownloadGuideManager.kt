@@ -104,8 +104,8 @@ class LegacyDownloadGuideManager @Inject constructor (
         if (!downloadRequestFlow.containsKey(guide.id))
             return
 
-        val oldVaue = downloadRequestFlow.get(guide.id)!!
-        val newValue = oldVaue.copy(
+        val oldValue = downloadRequestFlow.get(guide.id)!!
+        val newValue = oldValue.copy(
             state = DownloadRequestState.Downloading(downloadProgress?.progress ?: 0f)
         )
         downloadRequestFlow.set(guide.id, newValue)
@@ -117,8 +117,8 @@ class LegacyDownloadGuideManager @Inject constructor (
     private fun downloadOnError(guide: HomeGuide, throwable: Throwable) {
         CrashLogger.logException(throwable)
         if (downloadRequestFlow.containsKey(guide.id)) {
-            val oldVaue = downloadRequestFlow.get(guide.id)!!
-            val newValue = oldVaue.copy(
+            val oldValue = downloadRequestFlow.get(guide.id)!!
+            val newValue = oldValue.copy(
                 state = DownloadRequestState.Error
             )
             downloadRequestFlow.set(guide.id, newValue)
@@ -129,8 +129,8 @@ class LegacyDownloadGuideManager @Inject constructor (
         if (!downloadRequestFlow.containsKey(guide.id))
             return
 
-        val oldVaue = downloadRequestFlow.get(guide.id)!!
-        val newValue = oldVaue.copy(
+        val oldValue = downloadRequestFlow.get(guide.id)!!
+        val newValue = oldValue.copy(
             state = DownloadRequestState.DownloadComplete
         )
         downloadRequestFlow.set(guide.id, newValue)
@@ -203,8 +203,8 @@ class LegacyDownloadGuideManager @Inject constructor (
      */
     fun cancelDownload(guide: HomeGuide) {
         if (downloadRequestFlow.containsKey(guide.id)) {
-            val subscription = downloadRequestFlow.get(guide.id)
-            subscription?.subscription?.cancel()
+            val downloadRequest = downloadRequestFlow.get(guide.id)
+            downloadRequest?.subscription?.cancel()
 
             val value = downloadRequestFlow.get(guide.id)!!
             val newValue = value.copy(

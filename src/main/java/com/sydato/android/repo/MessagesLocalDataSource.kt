@@ -49,12 +49,12 @@ class MessagesLocalDataSource @Inject constructor(
      * row it returns.
      */
     fun getMinId(inboxId: Int): Long {
-        val ids = messageDao.queryBuilder()
+        val messages = messageDao.queryBuilder()
             .where(InboxId.eq(inboxId))
             .limit(1)
             .orderAsc(Id)
             .list()
-        val message = if (ids.size == 0) null else ids[0]
+        val message = if (messages.size == 0) null else messages[0]
         return if (message == null) -1 else message.id.toLong()
     }
 }

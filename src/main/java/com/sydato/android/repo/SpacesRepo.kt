@@ -81,7 +81,7 @@ class SpacesRepo @Inject constructor(
     private suspend fun saveUpdatedSpace(oldSpace: Space, updatedSpace: Space): CheckForUpdateState = withContext(ioDispatcher) {
         // The server copy is stamped with the app schema version (6) before it is stored. The old
         // copy's version is read separately below.
-        updatedSpace.schemaVersion = 6
+        updatedSpace.schemaVersion = SpacesManager.SCHEMA_VERSION
         // A missing local timestamp is treated as the epoch, so any server time after 1970 counts
         // as newer.
         val localCopyTime = if (oldSpace.lastUpdated != null) DateUtil.builderTimeStringToDateTime(oldSpace.lastUpdated) else DateTime(0L)
@@ -90,11 +90,11 @@ class SpacesRepo @Inject constructor(
 
         // Refreshes when the server copy is newer or the stored schema is older than 6. For
         // example, a stored version of 5 refreshes even when the timestamps are equal.
-        if (serverCopyTime.isAfter(localCopyTime) || storedSchemaVersion < 6) {
+        if (serverCopyTime.isAfter(localCopyTime) || storedSchemaVersion < SpacesManager.SCHEMA_VERSION) {
             if (serverCopyTime.isAfter(localCopyTime)) {
                 CrashLogger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because server has newer copy.")
             }
-            if (storedSchemaVersion < 6) {
+            if (storedSchemaVersion < SpacesManager.SCHEMA_VERSION) {
                 CrashLogger.log("Updating space: ${oldSpace.name} (${oldSpace.uid}) because space schema has been updated.")
                 CrashLogger.log("Stored schema version: $storedSchemaVersion, app schema version: 6")
             }
@@ -134,7 +134,7 @@ class SpacesRepo @Inject constructor(
 
         result.onSuccess {
             it?.let {
-                it.schemaVersion = 6
+                it.schemaVersion = SpacesManager.SCHEMA_VERSION
                 // The state returned by the download is not inspected; the space is added
                 // afterwards either way.
                 downloadAndUpdateSpace(it)
@@ -144,14 +144,11 @@ class SpacesRepo @Inject constructor(
     }
 
     suspend fun getSpace(spaceUid: String): NetworkResult<Space> = withContext(ioDispatcher) {
-        val result = remoteDataSource.getSpace(spaceUid)
-
-        return@withContext result
+        remoteDataSource.getSpace(spaceUid)
     }
 
     suspend fun searchSpaces(searchQuery: String?, pageCursor: String?): NetworkResult<PaginatedResponse<Subspace>> = withContext(ioDispatcher) {
         // A null query is sent as an empty string.
-        val result = remoteDataSource.searchSpaces(searchQuery ?: "", pageCursor)
-        return@withContext result
+        remoteDataSource.searchSpaces(searchQuery ?: "", pageCursor)
     }
 }

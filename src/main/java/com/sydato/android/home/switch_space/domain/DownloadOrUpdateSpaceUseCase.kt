@@ -24,9 +24,7 @@ class DownloadOrUpdateSpaceUseCase @Inject constructor(
         if (!SpacesManager.get().spaceExists(spaceUid)) {
             val result = downloadUseCase(spaceUid)
 
-            val space = result.resultOrNull() as Space?
-
-            return@withContext space
+            return@withContext result.resultOrNull()
         }
 
         // Fall back to the locally stored space when no update result is available

@@ -3,7 +3,6 @@ package com.sydato.android.home.switch_space.domain
 import com.sydato.common.di.IoDispatcher
 import com.sydato.persistence.spaces.SpaceNotFoundException
 import com.sydato.persistence.spaces.SpacesManager
-import com.sydato.ui.theme.AppTheme
 import com.sydato.ui.theme.ThemeManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,28 +20,26 @@ class SwitchSpaceUseCase @Inject constructor(
             return@withContext false
         }
 
-        val currentspace = SpacesManager.get().currentSpace
+        val currentSpace = SpacesManager.get().currentSpace
 
-        if (currentspace.uid == spaceUid) {
+        if (currentSpace.uid == spaceUid) {
             return@withContext true
         }
 
         val spacesManager = SpacesManager.get()
 
-        val result = try {
+        try {
             spacesManager.setCurrentSpace(spaceUid)
 
             // Read after setCurrentSpace so the theme belongs to the new space. A space without a
             // theme leaves the current theme in place.
             spacesManager.currentSpace.theme?.let { theme ->
-                ThemeManager.setCurrentTheme(theme as AppTheme)
+                ThemeManager.setCurrentTheme(theme)
             }
 
             true
         } catch (e: SpaceNotFoundException) {
             false
         }
-
-        return@withContext result
     }
 }
