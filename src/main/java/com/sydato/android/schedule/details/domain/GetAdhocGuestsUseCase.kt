@@ -95,7 +95,7 @@ class GetAdhocGuestsUseCase @Inject constructor(
     private fun getInvitationStatus(
         guestId: Long,
         ownerId: Long,
-        meetingInvitation: com.sydato.persistence.MeetingInvitation
+        meetingInvitation: MeetingInvitation
     ): AdhocInvitationStatus {
         return if (ownerId == guestId) {
             AdhocInvitationStatus.OWNER_STATUS

@@ -13,7 +13,6 @@ import com.sydato.android.util.CalendarContractHelper
 import com.sydato.common.chameleon.ThemeColor
 import com.sydato.ui.theme.AppTheme
 import com.sydato.ui.themeable.ChameleonGBCallout
-import java.util.HashMap
 import org.joda.time.LocalDateTime
 
 class SessionDateTimeView(
@@ -40,9 +39,9 @@ class SessionDateTimeView(
 
     override fun applyTheme(theme: AppTheme) {
         super.applyTheme(theme)
-        // The theme is read as a map. The border entry must be present and numeric, otherwise the
-        // cast throws. The new colour is then repainted onto the dividers and icon.
-        calloutBorder = ((theme as HashMap<*, *>)[ThemeColor.CALLOUT_BORDER] as Number).toInt()
+        // The border entry must be present, otherwise this throws. The new colour is then repainted
+        // onto the dividers and icon.
+        calloutBorder = theme[ThemeColor.CALLOUT_BORDER]!!
         refreshColors()
     }
 
