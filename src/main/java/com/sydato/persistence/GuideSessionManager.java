@@ -14,7 +14,7 @@ public class GuideSessionManager {
     private GuideSessionManager() {
     }
 
-    /** The one instance; the context is not needed once it exists. */
+    /** The one instance; the context is not used. */
     public static synchronized GuideSessionManager getInstance(Context context) {
         if (instance == null) {
             instance = new GuideSessionManager();

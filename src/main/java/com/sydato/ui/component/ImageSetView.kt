@@ -12,7 +12,7 @@ open class ImageSetView(context: Context, attrs: AttributeSet?) : UrlImageView(c
     }
 
     fun setImageSet(imageSet: ImageSet?) {
-        val width = if (width > 0) width else layoutParams?.width?.coerceAtLeast(0) ?: 0
-        setUrl(imageSet?.getBestForSize(width, 0)?.url)
+        val targetWidth = if (width > 0) width else layoutParams?.width?.coerceAtLeast(0) ?: 0
+        setUrl(imageSet?.getBestForSize(targetWidth, 0)?.url)
     }
 }

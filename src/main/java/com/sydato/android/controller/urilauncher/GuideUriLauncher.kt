@@ -47,8 +47,8 @@ class GuideUriLauncher(context: Context, uriString: String) : UriLauncher<GuideU
         if (!GuideSet.get().isDownloaded(launchObject!!.guideId)) {
             GuideDownloadDetailsActivity.makeIntent(context!!, launchObject.guideId, launchObject.spaceUid, launchObject.uri)
         } else {
-            val guide = ContainerActivity.makeIntent(context!!, GuideSet.get().getDownloadedWithId(launchObject.guideId), false)
-            if (launchObject.spaceUid == SpacesManager.get().currentSpace.uid) guide
-            else SwitchSpacesActivity.makeIntent(context, launchObject.spaceUid, guide, HomeTab.MyGuides)
+            val guideIntent = ContainerActivity.makeIntent(context!!, GuideSet.get().getDownloadedWithId(launchObject.guideId), false)
+            if (launchObject.spaceUid == SpacesManager.get().currentSpace.uid) guideIntent
+            else SwitchSpacesActivity.makeIntent(context, launchObject.spaceUid, guideIntent, HomeTab.MyGuides)
         }
 }

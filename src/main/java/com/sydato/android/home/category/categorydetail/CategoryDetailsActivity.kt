@@ -31,11 +31,11 @@ class CategoryDetailsActivity : Hilt_CategoryDetailsActivity() {
         setContentView(R.layout.activity_category)
         val title = findViewById<TextView>(R.id.category_title)!!
         val loading = findViewById<View>(R.id.loading)!!
-        val categories = CategoryAdapter()
-        val guides = SearchGuidesResultsAdapter()
+        val categoryAdapter = CategoryAdapter()
+        val guideAdapter = SearchGuidesResultsAdapter()
         findViewById<RecyclerView>(R.id.category_list)!!.apply {
             layoutManager = LinearLayoutManager(this@CategoryDetailsActivity)
-            adapter = ConcatAdapter(categories, guides)
+            adapter = ConcatAdapter(categoryAdapter, guideAdapter)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (!recyclerView.canScrollVertically(1)) viewModel.loadNextPage()
@@ -46,8 +46,8 @@ class CategoryDetailsActivity : Hilt_CategoryDetailsActivity() {
             viewModel.uiState.collect { state ->
                 title.text = state.title
                 loading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
-                categories.submitList(state.subCategories)
-                guides.submitList(state.guides)
+                categoryAdapter.submitList(state.subCategories)
+                guideAdapter.submitList(state.guides)
             }
         }
         lifecycleScope.launch {
